@@ -1,0 +1,16 @@
+package com.taldavel.karyakarta.model
+
+import r9.c_2
+
+/**
+ * dataObj has no default value, and errors is a list of untyped elements.
+ */
+data class ApiNewResponse(
+    val status: Boolean,
+    val message: String,
+    @c_2("data")
+    val dataObj: DataObj,
+    val errors: List<Any>
+
+
+)

@@ -1,0 +1,12 @@
+package com.taldavel.karyakarta.model
+
+import r9.c_2
+
+/**
+ * data defaults to null, so callers must handle it being absent.
+ */
+data class ApiResponse(
+    val message: String,
+    @c_2("data")
+    val data: Data? = null
+)

@@ -1,0 +1,12 @@
+package com.taldavel.karyakarta.model
+
+import r9.c_2
+
+/**
+ * The list is read-only and annotated with the "data" key.
+ */
+data class ApiResponse1(
+    val message: String,
+    @c_2("data")
+    val arrayListModel:List<ArrayListModel>
+)

@@ -1,0 +1,13 @@
+package com.taldavel.karyakarta.model
+
+import r9.c_2
+import java.util.ArrayList
+
+/**
+ * This uses a mutable java.util.ArrayList, unlike the sibling responses.
+ */
+data class ApiStateResponse(
+    val message: String,
+    @c_2("data")
+    val data: ArrayList<StateRes>
+)

@@ -1,0 +1,12 @@
+package com.taldavel.karyakarta.model
+
+import r9.c_2
+
+/**
+ * Same shape as ApiStateResponse, but with a read-only List of StateRes2.
+ */
+data class ApiStateResponse2(
+    val message: String,
+    @c_2("data")
+    val data: List<StateRes2>
+)

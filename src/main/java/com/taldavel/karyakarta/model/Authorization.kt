@@ -1,0 +1,13 @@
+package com.taldavel.karyakarta.model
+
+import r9.c_2
+
+/**
+ * Both tokens are nullable, so callers must handle either being absent.
+ */
+data class Authorization(
+    @c_2("Authorization")
+    val accessToken: String?,
+    @c_2("refresh_token")
+    val refreshToken: String?,
+)

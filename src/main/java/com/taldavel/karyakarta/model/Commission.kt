@@ -1,0 +1,24 @@
+package com.taldavel.karyakarta.model
+
+import r9.a_2
+import r9.c_2
+import java.io.Serializable
+
+/**
+ * achieved is an Int but expected is a String, so comparing them needs a conversion.
+ */
+data class Commission(
+    @a_2
+    @c_2("achieved")
+    var achieved: Int? = null,
+
+    @a_2
+    @c_2("expected")
+    var expected: String? = null,
+
+    @a_2
+    @c_2("completed")
+    var completed: Boolean? = null
+
+
+) : Serializable

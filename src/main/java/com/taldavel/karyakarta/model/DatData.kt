@@ -1,0 +1,13 @@
+package com.taldavel.karyakarta.model
+
+import r9.c_2
+
+/**
+ * Both flags are non-nullable Booleans, unlike the nullable fields elsewhere in this package.
+ */
+data class DatData(
+        @c_2("bank_details_verified")
+        val bankDetailsVerified : Boolean,
+        @c_2("success")
+        val success : Boolean
+)

@@ -1,0 +1,17 @@
+package com.taldavel.karyakarta.model
+
+import java.util.ArrayList
+
+import r9.c_2
+
+/**
+ * Only invoices is non-null; lastPaidInvoice defaults to null and partner may be null.
+ */
+data class DataMyPartners(
+    @c_2("invoices")
+    val invoices: ArrayList<Invoice>,
+    @c_2("last_paid_invoice")
+    val lastPaidInvoice: String? = null,
+    @c_2("partner")
+    val partner: PartnerDetails?
+)

@@ -1,0 +1,10 @@
+package com.taldavel.karyakarta.model
+
+import r9.c_2
+
+/**
+ * maxInvoices defaults to null, which stays distinct from an explicit zero.
+ */
+data class Meta(
+    @c_2("max_invoices") val maxInvoices: Int? = null
+)

@@ -1,0 +1,12 @@
+package com.taldavel.karyakarta.model
+
+import json.JsonKey
+import java.util.ArrayList
+
+/**
+ * data is a java.util.ArrayList of strings, while success stays nullable.
+ */
+data class ResponseBanner(
+    @field:JsonKey("data") var data: ArrayList<String>,
+    @field:JsonKey("success") var success: Boolean?
+)

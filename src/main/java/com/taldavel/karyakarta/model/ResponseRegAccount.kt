@@ -1,0 +1,15 @@
+package com.taldavel.karyakarta.model
+
+import serialization.JsonKey
+
+/**
+ * Every field is non-null, and the data key maps to dataResponse rather than data.
+ */
+data class ResponseRegAccount(
+    @JsonKey("data")
+    val dataResponse: RegAccount,
+    @JsonKey("message")
+    val message: String,
+    @JsonKey("success")
+    val success: Boolean
+)

@@ -1,0 +1,11 @@
+package com.taldavel.karyakarta.model
+
+import serialization.JsonKey
+
+/**
+ * Every field is nullable, so check success and data before reading the list.
+ */
+data class ResponseReqDetails(
+    @JsonKey("data") var data: List<ReqDetails>?,
+    @JsonKey("success") var success: Boolean?
+)

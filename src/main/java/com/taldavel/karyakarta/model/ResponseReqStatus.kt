@@ -1,0 +1,13 @@
+package com.taldavel.karyakarta.model
+
+import serialization.JsonKey
+
+/**
+ * Its data has type DataRepStatus, with a non-null success flag.
+ */
+data class ResponseReqStatus(
+    @JsonKey("data")
+    val data: DataRepStatus,
+    @JsonKey("success")
+    val success: Boolean
+)

@@ -1,0 +1,13 @@
+package com.taldavel.karyakarta.model
+
+import serialization.JsonKey
+
+/**
+ * Uses status where other replies use success, and errors holds untyped entries.
+ */
+data class ResponseSendOTP(
+    @JsonKey("data") var data : DataSendOTP?,
+    @JsonKey("errors") var errors : List<Any?>?,
+    @JsonKey("message") var message : String?,
+    @JsonKey("status") var status : Boolean?
+)

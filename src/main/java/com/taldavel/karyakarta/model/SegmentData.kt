@@ -1,0 +1,16 @@
+package com.taldavel.karyakarta.model
+
+import serialization.JsonKey
+
+/**
+ * All fields default to null, so any key may be missing.
+ */
+data class SegmentData
+    (
+    @JsonKey("type")
+    val type: String? = null,
+    @JsonKey("segment")
+    val segment: String? = null,
+    @JsonKey("payload")
+    val payload: Payload? = null
+)

@@ -1,0 +1,17 @@
+package com.taldavel.karyakarta.model.response
+
+import r9.a_2
+import r9.c_2
+
+class ReferCrownCaptainResponse {
+	@c_2("message") @a_2 var message : String? = null
+	@c_2("status") @a_2 var status : Int? = null
+	@c_2("success") @a_2 var success : Boolean? = null
+
+	class Data {
+		/**
+		 * A list, so one response can carry several mobile numbers.
+		 */
+		@c_2("mobile") @a_2 var mobile : List<String>? = null
+	}
+}

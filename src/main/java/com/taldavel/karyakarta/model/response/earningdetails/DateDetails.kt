@@ -1,0 +1,11 @@
+package com.taldavel.karyakarta.model.response.earningdetails
+
+import r9.c_2
+
+/**
+ * Optional string bounds; nothing here checks their format or order.
+ */
+data class DateDetails (
+    @c_2("from") var from: String? = null,
+    @c_2("to")   var to: String?   = null
+)

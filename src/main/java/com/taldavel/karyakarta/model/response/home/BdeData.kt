@@ -1,0 +1,30 @@
+package com.taldavel.karyakarta.model.response.home
+
+import com.taldavel.karyakarta.model.BdeNetworkCounts
+import com.taldavel.karyakarta.model.BdeRevenue
+import com.taldavel.karyakarta.model.BdeTarget
+import com.taldavel.karyakarta.model.SeniorBdeData
+import r9.a_2
+import r9.c_2
+import java.io.Serializable
+
+/**
+ * Serializable, so every nested type held here must also be serializable, or Java serialization
+ * fails at runtime.
+ */
+data class BdeData(
+    @a_2
+    @c_2("bde_revenue")
+    var bdeRevenue: BdeRevenue? = null,
+
+    @a_2
+    @c_2("bde_target")
+    var bdeTarget: BdeTarget? = null,
+
+    @a_2
+    @c_2("bde_network_counts")
+    var bdeNetworkCounts: BdeNetworkCounts? = null,
+
+    @c_2("senior_bde_data")
+    var senior_bde_data: SeniorBdeData? = null
+): Serializable

@@ -1,0 +1,19 @@
+package com.taldavel.karyakarta.model.response.payment
+
+import r9.a_2
+import r9.c_2
+
+/**
+ * is_selected may be null, which is neither true nor false; check it explicitly.
+ */
+data class PaymentMode(
+    @a_2
+    @c_2("identifier")
+    var identifier: String? = null,
+    @a_2
+    @c_2("name")
+    var name: String? = null,
+    @a_2
+    @c_2("is_selected")
+    var is_selected: Boolean? = null
+)

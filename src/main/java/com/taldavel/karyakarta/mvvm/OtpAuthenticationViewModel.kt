@@ -1,0 +1,55 @@
+package com.taldavel.karyakarta.mvvm
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import cb.d_2
+
+import com.taldavel.karyakarta.model.ApiStateResponse2
+import com.taldavel.karyakarta.model.ApiStateResponse3
+import com.taldavel.karyakarta.model.ResponseSendOTP
+import com.taldavel.karyakarta.network.NetworkUtil
+import com.taldavel.karyakarta.network.RestClient
+
+import ya.a_2
+
+/**
+ * All three calls publish to the same requestSendOTPData and errorMess, so an observer cannot tell
+ * which request a given value or error came from.
+ */
+class OtpAuthenticationViewModel : ViewModel() {
+    val requestSendOTPData: MutableLiveData<ResponseSendOTP?> =
+        MutableLiveData<ResponseSendOTP?>()
+    val requestCityData: MutableLiveData<ApiStateResponse2?> =
+        MutableLiveData<ApiStateResponse2?>()
+    val requestDistrictData: MutableLiveData<ApiStateResponse3?> =
+        MutableLiveData<ApiStateResponse3?>()
+
+    val errorMess: MutableLiveData<String?> = MutableLiveData<String?>()
+
+    /**
+     * Calls the same getVerifyOtp endpoint as getVerifyMobileRegistrationApiCall, passing the
+     * password where that method passes the OTP; the third argument is empty in both.
+     */
+    fun getCreateAccountApiCall(mobile:String,passord:String){
+
+        // request runs on a worker scheduler, results arrive on the main thread
+        RestClient.webServices().getVerifyOtp(mobile,passord,"")
+            .x(tb.a_2.b()).o(a_2.a())
+            .u(d_2<ResponseSendOTP?>{response->requestSendOTPData.o(response!!)},d_2<Throwable>{error->errorMess.o(NetworkUtil.isHttpStatusCode(error))})
+    }
+
+
+    fun getSendOtpRegistrationApiCall(mob:String){
+        RestClient.webServices().getSendOtp(mob)
+            .x(tb.a_2.b()).o(a_2.a())
+            .u(d_2<ResponseSendOTP?>{response->requestSendOTPData.o(response!!)},d_2<Throwable>{error->errorMess.o(NetworkUtil.isHttpStatusCode(error))})
+    }
+
+
+    fun getVerifyMobileRegistrationApiCall(mobile:String,otp:String){
+        RestClient.webServices().getVerifyOtp(mobile,otp,"")
+            .x(tb.a_2.b()).o(a_2.a())
+            .u(d_2<ResponseSendOTP?>{response->requestSendOTPData.o(response!!)},d_2<Throwable>{error->errorMess.o(NetworkUtil.isHttpStatusCode(error))})
+    }
+}

@@ -1,0 +1,59 @@
+package com.taldavel.karyakarta.ui.partnerdocumentdetails
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.taldavel.karyakarta.model.response.PartnerDocumentDetailsResponse
+import com.taldavel.karyakarta.network.NetworkUtil
+import com.taldavel.karyakarta.network.RestClient
+
+import za.b_2
+
+class PartnerDocumentDetailsViewModel : ViewModel() {
+
+    private var isFromNewPartnerDocumentActivity = false;
+    /**
+     * Stays -1 until setShopID is called, and getDocumentDetails sends whatever value is current,
+     * so set the ID first.
+     */
+    private var shopId = -1;
+
+     val itemClickedPosition = MutableLiveData<Int>()
+
+     val mResponse = MutableLiveData<PartnerDocumentDetailsResponse>()
+     val errorMessage = MutableLiveData<String>()
+
+    fun getDocumentDetails():b_2{
+         return RestClient.webServices().getDocumentDetails(shopId)
+            .x(tb.a_2.b())
+            .o(ya.a_2.a())
+            .u({
+                // Throws if success is null. When it is false, neither LiveData is updated, so
+                // observers get no signal.
+                if (it.success!!){
+                    mResponse.value = it
+                }
+            },{
+                errorMessage.value = NetworkUtil.isHttpStatusCode(it)
+            })
+    }
+
+    fun isFromNewPartnerDocumentActivity(): Boolean {
+        return isFromNewPartnerDocumentActivity
+    }
+
+    fun setFromNewPartnerDocumentActivity(_isFromNewPartnerDocumentActivity: Boolean) {
+        isFromNewPartnerDocumentActivity = _isFromNewPartnerDocumentActivity
+    }
+
+    fun setShopID(_shopId: Int) {
+        shopId = _shopId
+    }
+
+    /**
+     * Writes the same flag as setFromNewPartnerDocumentActivity.
+     */
+    fun setIsFromNewPartnerDocumentActivity(_isFromNewDocuments: Boolean) {
+        isFromNewPartnerDocumentActivity = _isFromNewDocuments
+    }
+}

@@ -1,0 +1,34 @@
+package com.taldavel.karyakarta.ui.refer
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.taldavel.karyakarta.R
+import com.taldavel.karyakarta.utils.SharedPrefUtils
+import com.taldavel.karyakarta.utils.startNewActivityFlag
+import kotlinx.android.synthetic.main.activity_congratulations.*
+
+class CongratulationsActivity : AppCompatActivity() {
+    private val sp by lazy {
+        SharedPrefUtils.getInstance()
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_congratulations)
+
+        // The heading depends only on the stored flag. Every other case falls back to the crown
+        // captain label.
+        if(sp.isDigiWorld()){
+            tv_captain_type.text=getString(R.string.digi_world_franchise)
+        }else{
+            tv_captain_type.text=getString(R.string.crown_captain)
+
+        }
+        btn_continue.setOnClickListener {
+            startNewActivityFlag(this@CongratulationsActivity, CalculatorActivity::class.java)
+            // Closing this screen means back from the calculator does not return here.
+            finish()
+
+        }
+
+    }
+}

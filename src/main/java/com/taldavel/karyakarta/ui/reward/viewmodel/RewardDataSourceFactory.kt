@@ -1,0 +1,24 @@
+package com.taldavel.karyakarta.ui.reward.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
+
+import com.taldavel.karyakarta.model.response.RewardCardData
+
+import za.a_2
+
+class RewardDataSourceFactory(private val compositeDisposable: a_2) :
+    DataSource.Factory<Int, RewardCardData>() {
+
+    val rewardDataSourceLiveData = MutableLiveData<RewardDataSource>()
+
+    /**
+     * The paging library calls this for each new data source, for example after invalidation.
+     * Posting it lets observers switch to the current one.
+     */
+    override fun create(): DataSource<Int, RewardCardData> {
+        val userDataSource = RewardDataSource(compositeDisposable)
+        rewardDataSourceLiveData.postValue(userDataSource)
+        return userDataSource
+    }
+}

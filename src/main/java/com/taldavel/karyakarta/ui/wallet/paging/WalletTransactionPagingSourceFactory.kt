@@ -1,0 +1,28 @@
+package com.taldavel.karyakarta.ui.wallet.paging
+
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
+import com.taldavel.karyakarta.model.TransactionData
+import za.a_2
+
+/**
+ * Shares one disposable container across every source it builds.
+ */
+class WalletTransactionPagingSourceFactory(
+    private val compositeDisposable: a_2,
+    private val type: String,
+    private val limit: Int
+) : DataSource.Factory<Int, TransactionData?>() {
+
+    /**
+     * Each new source is published here so that state and retry reach the current source.
+     */
+    val pagingSourceLiveData = MutableLiveData<WalletTransactionPagingSource>()
+
+    override fun create(): DataSource<Int, TransactionData?> {
+        val walletTransactionPagingSource = WalletTransactionPagingSource(compositeDisposable, type,
+            limit)
+        pagingSourceLiveData.m(walletTransactionPagingSource)
+        return walletTransactionPagingSource
+    }
+}

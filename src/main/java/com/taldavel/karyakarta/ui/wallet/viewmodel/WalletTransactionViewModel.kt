@@ -1,0 +1,72 @@
+package com.taldavel.karyakarta.ui.wallet.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import com.taldavel.karyakarta.model.TransactionData
+import com.taldavel.karyakarta.network.PagingState
+import com.taldavel.karyakarta.ui.wallet.paging.WalletTransactionPagingSourceFactory
+import za.a_2
+
+class WalletTransactionViewModel : ViewModel() {
+
+    private var walletTransactionDataSourceFactory: WalletTransactionPagingSourceFactory? = null
+    var walletTransactionList: LiveData<PagedList<TransactionData?>>? = null
+    private val compositeDisposable = a_2()
+    private val limit = 10
+
+
+    /**
+     * Tracks whichever source the factory created last. Null until getWalletTransactionList has
+     * been called.
+     */
+    val state: LiveData<PagingState>? get() = walletTransactionDataSourceFactory?.let {
+        Transformations.a(it.pagingSourceLiveData) {
+            it.state
+        }
+    }
+
+
+    fun listIsEmpty(): Boolean {
+        // Also true when no list has been built or no value has arrived yet.
+        return walletTransactionList?.f().isNullOrEmpty()
+    }
+
+
+    override fun onCleared() {
+        super.onCleared()
+        // Requests from every source share this container, so all are disposed together.
+        compositeDisposable.e()
+    }
+
+    fun retry(){
+        // Does nothing if no list exists or no load has failed.
+        walletTransactionDataSourceFactory?.pagingSourceLiveData?.f()?.retry()
+    }
+
+    /**
+     * Replaces both the factory and the list, so observers must read walletTransactionList and
+     * state again.
+     */
+    fun getWalletTransactionList(type: String) {
+        walletTransactionDataSourceFactory =
+            WalletTransactionPagingSourceFactory(compositeDisposable, type,limit)
+
+        val config =
+            PagedList.Config.Builder()
+                .d(limit)
+                .c(limit * 2)
+                .setEnablePlaceholders(false)
+                .build()
+
+        walletTransactionList =
+            walletTransactionDataSourceFactory?.let {
+                LivePagedListBuilder(
+                    it,
+                    config
+                ).build()
+            }
+    }
+}
