@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import com.clevertap.android.pushsdk.R;
+import com.taldavel.karyakarta.R;
 
 /**
  * This binding has no layout variables. executeBindings only clears the dirty flag, so this class
@@ -53,7 +53,7 @@ public class ActivityFinalAccountBindingImpl extends ActivityFinalAccountBinding
     sViewsWithIds.put(2131363624, 27);
     sViewsWithIds.put(2131363626, 28);
     sViewsWithIds.put(com.taldavel.karyakarta.R.id.rl_term_policy, 29);
-    sViewsWithIds.put(com.razorpay.R.id.checkbox, 30);
+    sViewsWithIds.put(R.id.checkbox, 30);
     sViewsWithIds.put(com.taldavel.karyakarta.R.id.labelDeclaration, 31);
     sViewsWithIds.put(com.taldavel.karyakarta.R.id.btn_terms, 32);
     sViewsWithIds.put(com.taldavel.karyakarta.R.id.continue_btn_layout, 33);

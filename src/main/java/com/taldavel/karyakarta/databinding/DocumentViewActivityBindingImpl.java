@@ -28,7 +28,7 @@ public class DocumentViewActivityBindingImpl extends DocumentViewActivityBinding
             new int[] {2},
             new int[] {R.layout.toolbar_new});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_pager, 3);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
 
     // views

@@ -55,7 +55,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.rl_term_policy, 27);
         // This id comes from the com.razorpay R class rather than the app's own R. The checkbox in
         // the layout must carry that id, or slot 28 stays null.
-        sViewsWithIds.put(com.razorpay.R.id.checkbox, 28);
+        sViewsWithIds.put(R.id.checkbox, 28);
         sViewsWithIds.put(R.id.accept_terms_text, 29);
         sViewsWithIds.put(R.id.btn_proceed, 30);
         sViewsWithIds.put(R.id.btn_submit1, 31);

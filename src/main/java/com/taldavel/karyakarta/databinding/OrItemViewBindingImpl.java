@@ -25,7 +25,7 @@ public class OrItemViewBindingImpl extends OrItemViewBinding {
         // Keys are view ids and values are slots. Slot 0 is the root LinearLayout, so these five
         // ids fill slots 1 to 5 of the six.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362243, 1);
+        sViewsWithIds.put(R.id.cv_silver, 1);
         sViewsWithIds.put(R.id.tv_commission_date, 2);
         sViewsWithIds.put(R.id.tv_tds_rate, 3);
         sViewsWithIds.put(R.id.tv_tds_amount, 4);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.taldavel.karyakarta.R;
 
@@ -493,7 +493,7 @@ public abstract class ReSubmitFormActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This forwards to the four-argument overload with the component from f_2.d(), so both paths
     // inflate the same layout in the same way.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -515,7 +515,7 @@ public abstract class ReSubmitFormActivityBinding extends ViewDataBinding {
   public static ReSubmitFormActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // This forwards with the component from f_2.d(). Like the overload it calls, it creates a
     // detached view tree.
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -535,7 +535,7 @@ public abstract class ReSubmitFormActivityBinding extends ViewDataBinding {
   public static ReSubmitFormActivityBinding bind(@NonNull View view) {
     // This forwards with the component from f_2.d(). Use it for a view that already exists, such
     // as one inflated by setContentView, instead of inflating a second copy.
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -29,7 +29,7 @@ public class ReferAndEarnLayoutBindingImpl extends ReferAndEarnLayoutBinding  {
         sViewsWithIds.put(R.id.txt_refer_info_description, 2);
         sViewsWithIds.put(R.id.ll_refer, 3);
         sViewsWithIds.put(R.id.referral_code, 4);
-        sViewsWithIds.put(2131362826, 5);
+        sViewsWithIds.put(R.id.iv_copy, 5);
         sViewsWithIds.put(R.id.iv_referral_arrow, 6);
         sViewsWithIds.put(R.id.ll_referral_container, 7);
         sViewsWithIds.put(R.id.ll_refer_captain, 8);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.taldavel.karyakarta.R;
 import com.taldavel.karyakarta.ui.updatepartnerdocument.UpdatePartnerDocumentNavigator;
@@ -427,7 +427,7 @@ public abstract class UpdatePartnerDocumentActivityBinding extends ViewDataBindi
   public static UpdatePartnerDocumentActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // Forwards to the two-argument overload with f_2.d() as the component. That overload passes a
     // null root and false for attachToRoot, so the new view is not attached to any parent.
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -435,7 +435,7 @@ public abstract class UpdatePartnerDocumentActivityBinding extends ViewDataBindi
       ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the inflated layout is added to root. With false, root is only used
     // to build layout parameters and the caller must add the view itself.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -461,7 +461,7 @@ public abstract class UpdatePartnerDocumentActivityBinding extends ViewDataBindi
    * follows expects this binding type.
    */
   public static UpdatePartnerDocumentActivityBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

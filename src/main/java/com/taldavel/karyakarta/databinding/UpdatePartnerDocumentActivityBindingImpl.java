@@ -31,7 +31,7 @@ public class UpdatePartnerDocumentActivityBindingImpl extends UpdatePartnerDocum
         sViewsWithIds = new android.util.SparseIntArray();
         // This entry behaves like the others: it fills slot 31, which is passed as the
         // second-to-last TextView argument.
-        sViewsWithIds.put(2131364291, 31);
+        sViewsWithIds.put(R.id.tv_title, 31);
         sViewsWithIds.put(R.id.tv_page_no_1, 32);
         sViewsWithIds.put(R.id.ll_page_number_1, 33);
         sViewsWithIds.put(R.id.ll_progress_view_1, 34);

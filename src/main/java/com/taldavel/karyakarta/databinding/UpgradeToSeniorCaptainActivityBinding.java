@@ -80,6 +80,15 @@ public abstract class UpgradeToSeniorCaptainActivityBinding extends ViewDataBind
   @NonNull
   public final ToolbarBinding toolbar;
 
+  /**
+   * The toolbar's back arrow and title, which the screen reads straight off this binding.
+   */
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
   @NonNull
   public final TextView totalAmount;
 
@@ -139,6 +148,8 @@ public abstract class UpgradeToSeniorCaptainActivityBinding extends ViewDataBind
     this.sgstAmount = sgstAmount;
     this.sgstPercenr = sgstPercenr;
     this.toolbar = toolbar;
+    this.ivBack = toolbar.ivBack;
+    this.tvTitle = toolbar.tvTitle;
     this.totalAmount = totalAmount;
     this.tvAmountSilver = tvAmountSilver;
     this.tvAmountTitle = tvAmountTitle;

@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model
 
-import r9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property is non-null, so each value must be supplied when an instance is built. The five

@@ -1,7 +1,7 @@
 package com.taldavel.karyakarta.model;
 
-import r9.a_2;
-import r9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for one bank account. Unlike BankAccountListResponse it is not Parcelable, so it
@@ -10,42 +10,42 @@ import r9.c_2;
  */
 public class BankAccount {
 
-    @a_2
-    @c_2("account_name")
+    @Expose
+    @SerializedName("account_name")
     private String accountName;
-    @a_2
-    @c_2("account_number")
+    @Expose
+    @SerializedName("account_number")
     private String accountNumber;
     /**
      * addedAt is kept as a raw string, and nothing here parses it.
      */
-    @a_2
-    @c_2("added_at")
+    @Expose
+    @SerializedName("added_at")
     private String addedAt;
-    @a_2
-    @c_2("bank")
+    @Expose
+    @SerializedName("bank")
     private String bank;
-    @a_2
-    @c_2("branch")
+    @Expose
+    @SerializedName("branch")
     private String branch;
-    @a_2
-    @c_2("city")
+    @Expose
+    @SerializedName("city")
     private String city;
     /**
      * id is a boxed Integer and may be null. Unboxing a null into an int throws
      * NullPointerException.
      */
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a_2
-    @c_2("ifsc")
+    @Expose
+    @SerializedName("ifsc")
     private String ifsc;
-    @a_2
-    @c_2("pan")
+    @Expose
+    @SerializedName("pan")
     private String pan;
-    @a_2
-    @c_2("state")
+    @Expose
+    @SerializedName("state")
     private String state;
 
 

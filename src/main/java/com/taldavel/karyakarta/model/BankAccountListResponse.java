@@ -3,8 +3,8 @@ package com.taldavel.karyakarta.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r9.a_2;
-import r9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable bank account entry that also carries a local selection flag. The Parcel constructor
@@ -13,40 +13,40 @@ import r9.c_2;
  */
 public class BankAccountListResponse implements Parcelable {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a_2
-    @c_2("pan")
+    @Expose
+    @SerializedName("pan")
     private String pan;
-    @a_2
-    @c_2("account_name")
+    @Expose
+    @SerializedName("account_name")
     private String accountName;
-    @a_2
-    @c_2("account_number")
+    @Expose
+    @SerializedName("account_number")
     private String accountNumber;
-    @a_2
-    @c_2("ifsc")
+    @Expose
+    @SerializedName("ifsc")
     private String ifsc;
-    @a_2
-    @c_2("bank")
+    @Expose
+    @SerializedName("bank")
     private String bank;
-    @a_2
-    @c_2("branch")
+    @Expose
+    @SerializedName("branch")
     private String branch;
-    @a_2
-    @c_2("state")
+    @Expose
+    @SerializedName("state")
     private String state;
-    @a_2
-    @c_2("city")
+    @Expose
+    @SerializedName("city")
     private String city;
-    @a_2
-    @c_2("added_at")
+    @Expose
+    @SerializedName("added_at")
     private String addedAt;
     /**
      * isSelect starts false and travels through the Parcel as the last byte.
      */
-    @a_2
+    @Expose
     private boolean isSelect = false;
 
     protected BankAccountListResponse(Parcel in) {

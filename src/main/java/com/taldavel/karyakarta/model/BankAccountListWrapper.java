@@ -2,8 +2,8 @@ package com.taldavel.karyakarta.model;
 
 import java.util.List;
 
-import r9.a_2;
-import r9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * data starts null and stays null unless it is set, so check it before iterating. success is
@@ -11,11 +11,11 @@ import r9.c_2;
  */
 public class BankAccountListWrapper {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<BankAccountListResponse> data = null;
-    @a_2
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private Boolean success;
 
 

@@ -2,7 +2,7 @@ package com.taldavel.karyakarta.model
 
 import java.util.ArrayList
 
-import r9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * partnersFilter may be null, and is a mutable java.util.ArrayList rather than List.

@@ -2,7 +2,7 @@ package com.taldavel.karyakarta.model
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Implements Serializable, so every field type must stay serializable.

@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * One lead, with each property tied to a JSON key by JsonKey. Every field is nullable. The three

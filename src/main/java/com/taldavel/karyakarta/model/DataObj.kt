@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model
 
-import r9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * exclusivity, application_code and success carry no c_2 key, unlike the other fields.

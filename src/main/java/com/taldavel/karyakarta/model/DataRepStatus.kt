@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Shares its first eleven keys with DataRegSubmit. Here admin_note may be null, and onboarded is 0

@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Defaults allow a no-argument instance: id 0 and url null.

@@ -1,7 +1,7 @@
 package com.taldavel.karyakarta.model;
 
-import r9.a_2;
-import r9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One package entry. Money amounts are Strings, while the GST, discount and commission percentages
@@ -14,73 +14,73 @@ public class Datum {
      * The field name starts with a capital letter, but the accessors are getDiscountedPrice and
      * setDiscountedPrice. Rename all three together.
      */
-    @a_2
-    @c_2("discounted_amount")
+    @Expose
+    @SerializedName("discounted_amount")
     private String DiscountedPrice;
-    @a_2
-    @c_2("cgst_amount")
+    @Expose
+    @SerializedName("cgst_amount")
     private String cgstAmount;
-    @a_2
-    @c_2("cgst_percentage")
+    @Expose
+    @SerializedName("cgst_percentage")
     private Integer cgstPercentage;
-    @a_2
-    @c_2("commission_percentage")
+    @Expose
+    @SerializedName("commission_percentage")
     private Integer commissionPercentage;
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @a_2
-    @c_2("discount_percentage")
+    @Expose
+    @SerializedName("discount_percentage")
     private Integer discountPercentage;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a_2
-    @c_2("igst_amount")
+    @Expose
+    @SerializedName("igst_amount")
     private String igstAmount;
-    @a_2
-    @c_2("igst_percentage")
+    @Expose
+    @SerializedName("igst_percentage")
     private Integer igstPercentage;
-    @a_2
-    @c_2("initial_price")
+    @Expose
+    @SerializedName("initial_price")
     private String initialPrice;
     /**
      * These three flags are boxed Booleans. A null value throws NullPointerException when unboxed,
      * as in if (d.getIsPurchasable()).
      */
-    @a_2
-    @c_2("is_active_plan")
+    @Expose
+    @SerializedName("is_active_plan")
     private Boolean isActivePlan;
-    @a_2
-    @c_2("is_parabank_captain")
+    @Expose
+    @SerializedName("is_parabank_captain")
     private Boolean isParabankCaptain;
-    @a_2
-    @c_2("is_purchasable")
+    @Expose
+    @SerializedName("is_purchasable")
     private Boolean isPurchasable;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
     /**
      * The GST-exclusive and GST-inclusive prices are stored as given. Nothing here checks that
      * they agree with the cgst, sgst or igst amounts.
      */
-    @a_2
-    @c_2("price_exclusive_of_gst")
+    @Expose
+    @SerializedName("price_exclusive_of_gst")
     private String priceExclusiveOfGst;
-    @a_2
-    @c_2("price_inclusive_of_gst")
+    @Expose
+    @SerializedName("price_inclusive_of_gst")
     private String priceInclusiveOfGst;
-    @a_2
-    @c_2("sgst_amount")
+    @Expose
+    @SerializedName("sgst_amount")
     private String sgstAmount;
-    @a_2
-    @c_2("sgst_percentage")
+    @Expose
+    @SerializedName("sgst_percentage")
     private Integer sgstPercentage;
     /**
      * color starts as an empty string, unlike the other fields, which start null.
      */
-    @a_2
-    @c_2("color")
+    @Expose
+    @SerializedName("color")
     private String color = "";
 
     public String getCgstAmount() {

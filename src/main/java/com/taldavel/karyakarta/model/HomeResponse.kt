@@ -2,8 +2,8 @@ package com.taldavel.karyakarta.model
 
 import com.taldavel.karyakarta.model.response.home.BdeData
 import java.io.Serializable
-import r9.a_2
-import r9.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Because the class implements Serializable, every property type it holds must be serializable

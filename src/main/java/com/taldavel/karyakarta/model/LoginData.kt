@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model
 
-import r9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Callers must pass every parameter that has no default, even when null. The six non-null Boolean

@@ -2,8 +2,8 @@ package com.taldavel.karyakarta.model
 
 import java.io.Serializable
 
-import r9.a_2
-import r9.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Implements Serializable, so both fields must stay serializable types; both are non-null Strings.

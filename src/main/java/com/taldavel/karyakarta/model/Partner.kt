@@ -2,7 +2,7 @@ package com.taldavel.karyakarta.model
 
 import java.io.Serializable
 
-import r9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property is nullable, and only has_updated_location has a default (0), so all others must

@@ -2,7 +2,7 @@ package com.taldavel.karyakarta.model
 
 import java.io.Serializable
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field except referral_code is non-null with no default. Only referral_code accepts a null

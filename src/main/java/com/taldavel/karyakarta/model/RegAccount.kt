@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The JSON key "Authorization" is capitalised. can_select_branch is the only field with no null or

@@ -1,7 +1,7 @@
 package com.taldavel.karyakarta.model;
 
-import r9.a_2;
-import r9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account details. Timestamps such as createdAt and updatedAt are kept as raw strings and are not
@@ -9,32 +9,32 @@ import r9.c_2;
  */
 public class RegisterResponse {
 
-    @a_2
-    @c_2("created_at")
+    @Expose
+    @SerializedName("created_at")
     private String createdAt;
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     private String email;
     /**
      * Nothing here sets this field, so check it for null before reading its date or timezone.
      */
-    @a_2
-    @c_2("email_verified_at")
+    @Expose
+    @SerializedName("email_verified_at")
     private EmailVerifiedAt emailVerifiedAt;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2("referrer")
+    @Expose
+    @SerializedName("referrer")
     private String referrer;
-    @a_2
-    @c_2("updated_at")
+    @Expose
+    @SerializedName("updated_at")
     private String updatedAt;
-    @a_2
-    @c_2("username")
+    @Expose
+    @SerializedName("username")
     private String username;
 
     public String getCreatedAt() {
@@ -108,17 +108,17 @@ public class RegisterResponse {
      */
     public class EmailVerifiedAt {
 
-        @a_2
-        @c_2("date")
+        @Expose
+        @SerializedName("date")
         private String date;
-        @a_2
-        @c_2("timezone")
+        @Expose
+        @SerializedName("timezone")
         private String timezone;
         /**
          * timezoneType is a boxed Integer and may be null.
          */
-        @a_2
-        @c_2("timezone_type")
+        @Expose
+        @SerializedName("timezone_type")
         private Integer timezoneType;
 
         public String getDate() {

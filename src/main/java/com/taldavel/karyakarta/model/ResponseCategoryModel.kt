@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Only the list carries a JsonKey (mapped from "data"); message has none.

@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is non-null, and the data key maps to dataResponse rather than data.

@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Same shape as the other registration replies: data plus a success flag.

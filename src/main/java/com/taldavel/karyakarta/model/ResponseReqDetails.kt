@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is nullable, so check success and data before reading the list.

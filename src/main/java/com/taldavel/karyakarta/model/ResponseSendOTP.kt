@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Uses status where other replies use success, and errors holds untyped entries.

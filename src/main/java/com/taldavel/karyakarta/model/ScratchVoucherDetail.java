@@ -1,7 +1,7 @@
 package com.taldavel.karyakarta.model;
 
-import r9.a_2;
-import r9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single voucher detail plus a success flag. success is a boxed Boolean, and unboxing a null
@@ -9,11 +9,11 @@ import r9.c_2;
  */
 public class ScratchVoucherDetail {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private Data data;
-    @a_2
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private Boolean success;
 
     public Data getData() {
@@ -39,40 +39,40 @@ public class ScratchVoucherDetail {
      */
     public class Data {
 
-        @a_2
-        @c_2("display_name")
+        @Expose
+        @SerializedName("display_name")
         private String displayName;
-        @a_2
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         private Integer id;
         /**
          * processed is a boxed Boolean with three states: true, false and null.
          * Boolean.TRUE.equals(getProcessed()) treats null as false.
          */
-        @a_2
-        @c_2("processed")
+        @Expose
+        @SerializedName("processed")
         private Boolean processed;
         /**
          * processedAt and winningDate are raw strings. Nothing here parses them or ties
          * processedAt to processed.
          */
-        @a_2
-        @c_2("processed_at")
+        @Expose
+        @SerializedName("processed_at")
         private String processedAt;
-        @a_2
-        @c_2("reward_id")
+        @Expose
+        @SerializedName("reward_id")
         private Integer rewardId;
-        @a_2
-        @c_2("source")
+        @Expose
+        @SerializedName("source")
         private String source;
-        @a_2
-        @c_2("type")
+        @Expose
+        @SerializedName("type")
         private String type;
-        @a_2
-        @c_2("voucher")
+        @Expose
+        @SerializedName("voucher")
         private Voucher voucher;
-        @a_2
-        @c_2("winning_date")
+        @Expose
+        @SerializedName("winning_date")
         private String winningDate;
 
         public String getDisplayName() {

@@ -5,26 +5,19 @@ import android.os.Parcelable
 
 import java.io.Serializable
 
-import serialization.JsonKey
-import serialization.Optional
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class SeniorBdeInfo(
-    @Optional
     @JsonKey("id")
     var id : Int?=null,
-    @Optional
     @JsonKey("name")
     var name : String?=null,
-    @Optional
     @JsonKey("employee_code")
     var employeeCode : String?=null,
-    @Optional
     @JsonKey("mobile")
     var mobile : String?=null,
-    @Optional
     @JsonKey("is_bde")
     var isBde : Int?=null,
-    @Optional
     @JsonKey("is_bde_manager")
     var isBdeManager : Int?=null
 ):Serializable,Parcelable {

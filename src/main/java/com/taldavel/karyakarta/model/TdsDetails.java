@@ -1,7 +1,7 @@
 package com.taldavel.karyakarta.model;
 
-import r9.a_2;
-import r9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tax deduction figures. Every amount and rate is a String, so parse before doing arithmetic, and
@@ -10,26 +10,26 @@ import r9.c_2;
  */
 public class TdsDetails {
 
-    @a_2
-    @c_2("cess_amount")
+    @Expose
+    @SerializedName("cess_amount")
     private String cessAmount;
-    @a_2
-    @c_2("cess_rate")
+    @Expose
+    @SerializedName("cess_rate")
     private String cessRate;
-    @a_2
-    @c_2("final_tds_deducted")
+    @Expose
+    @SerializedName("final_tds_deducted")
     private String finalTdsDeducted;
-    @a_2
-    @c_2("final_tds_rate")
+    @Expose
+    @SerializedName("final_tds_rate")
     private String finalTdsRate;
-    @a_2
-    @c_2("tds_amount")
+    @Expose
+    @SerializedName("tds_amount")
     private String tdsAmount;
-    @a_2
-    @c_2("tds_rate")
+    @Expose
+    @SerializedName("tds_rate")
     private String tdsRate;
-    @a_2
-    @c_2("total_amount")
+    @Expose
+    @SerializedName("total_amount")
     private String totalAmount;
 
     public String getCessAmount() {

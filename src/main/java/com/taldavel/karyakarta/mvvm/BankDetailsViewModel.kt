@@ -10,10 +10,12 @@ import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
 import com.taldavel.karyakarta.utils.UtilityImageUpload
 import java.io.File
-import qc.b0_2
-import qc.v_2
-import qc.w_2
-import ya.a_2
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody as w_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import okhttp3.RequestBody.Companion.toRequestBody
+import io.reactivex.schedulers.Schedulers
 
 class BankDetailsViewModel : ViewModel() {
 
@@ -38,18 +40,18 @@ class BankDetailsViewModel : ViewModel() {
         val utilityImageUpload = UtilityImageUpload(cnt)
         // A null bitmap throws here, before any request is built.
         val file: File = utilityImageUpload.onCaptureImageResult(bitmap!!)
-        val fbody = b0_2.d(v_2.d("multipart/form-data"), file)
+        val fbody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         // The image goes in a part named "pan_image" under the file's own name.
-        val photo = w_2.b_2.c("pan_image", file.getName(), fbody)
+        val photo = w_2.Part.createFormData("pan_image", file.getName(), fbody)
 
         // Each text field is sent as its own text/plain part. Both account numbers are sent as
         // given and are not compared here.
-        val bodyBankName = b0_2.e(v_2.d("text/plain"), banName)
-        val bodyPanNum = b0_2.e(v_2.d("text/plain"), pan_num)
-        val bodyAccNum = b0_2.e(v_2.d("text/plain"), account_num)
-        val bodyConfirmAccNum = b0_2.e(v_2.d("text/plain"), confirmAccountNum)
-        val bodyAccName = b0_2.e(v_2.d("text/plain"), account_name)
-        val bodyIfcsCode = b0_2.e(v_2.d("text/plain"), ifsc_code)
+        val bodyBankName = banName.toRequestBody("text/plain".toMediaTypeOrNull())
+        val bodyPanNum = pan_num.toRequestBody("text/plain".toMediaTypeOrNull())
+        val bodyAccNum = account_num.toRequestBody("text/plain".toMediaTypeOrNull())
+        val bodyConfirmAccNum = confirmAccountNum.toRequestBody("text/plain".toMediaTypeOrNull())
+        val bodyAccName = account_name.toRequestBody("text/plain".toMediaTypeOrNull())
+        val bodyIfcsCode = ifsc_code.toRequestBody("text/plain".toMediaTypeOrNull())
 
         val call = RestClient.webServices().postBankDetails(
             photo,
@@ -59,14 +61,14 @@ class BankDetailsViewModel : ViewModel() {
             bodyConfirmAccNum,
             bodyAccName,
             bodyIfcsCode
-        ).x(
-            tb.a_2.b()
+        ).subscribeOn(
+            Schedulers.io()
         )
-            .o(
-                a_2.a()
+            .observeOn(
+                a_2.mainThread()
             )
 
-        call.u({
+        call.subscribe({
             // The data is published only when status is true. Otherwise the observers see nothing.
             if (it.status) {
                 requestBankDetailsDetailsData.value = it.data
@@ -79,14 +81,14 @@ class BankDetailsViewModel : ViewModel() {
     }
 
     fun getProfileData() {
-        val call = RestClient.webServices().userProfile.x(
-            tb.a_2.b()
+        val call = RestClient.webServices().getUserProfile().subscribeOn(
+            Schedulers.io()
         )
-            .o(
-                a_2.a()
+            .observeOn(
+                a_2.mainThread()
             )
 
-        call.u({
+        call.subscribe({
             requestProfileData.value = it.data
         }, {
             errorMess.value = NetworkUtil.isHttpStatusCode(it)
@@ -94,14 +96,14 @@ class BankDetailsViewModel : ViewModel() {
     }
 
     fun getVerifyBankDetails() {
-        val call = RestClient.webServices().verifyBankDetail.x(
-            tb.a_2.b()
+        val call = RestClient.webServices().getVerifyBankDetail().subscribeOn(
+            Schedulers.io()
         )
-            .o(
-                a_2.a()
+            .observeOn(
+                a_2.mainThread()
             )
 
-        call.u({
+        call.subscribe({
             // Success and a false status both post to requestVerifyData, so observers get one
             // string either way.
             if (it.status) {

@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.Datum
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import ya.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.schedulers.Schedulers
 
 class DshPackageListViewModel : ViewModel() {
 
@@ -13,15 +14,15 @@ class DshPackageListViewModel : ViewModel() {
     var errorMess = MutableLiveData<String>()
 
     fun getDSHListApiCall() {
-        val call = RestClient.webServices().dshPackageList.x(
-            tb.a_2.b()
+        val call = RestClient.webServices().getDSHPackageList().subscribeOn(
+            Schedulers.io()
         )
-            .o(
-                a_2.a()
+            .observeOn(
+                a_2.mainThread()
             )
 
         // Any successful response publishes it.data without checking status.
-        call.u({
+        call.subscribe({
             requestDshListData.value = it.data
         }, {
             // Failures go only to errorMess, as text from NetworkUtil.isHttpStatusCode.

@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.DataIncentiveSummary
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import ya.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.schedulers.Schedulers
 
 class IncentiveSummaryViewModel : ViewModel() {
 
@@ -13,16 +14,16 @@ class IncentiveSummaryViewModel : ViewModel() {
     val errorMess = MutableLiveData<String>()
 
     fun getIncentiveSummaryApiCall() {
-        val call = RestClient.webServices().incentiveSummary.x(
-            tb.a_2.b()
+        val call = RestClient.webServices().getIncentiveSummary().subscribeOn(
+            Schedulers.io()
         )
-            .o(
-                a_2.a()
+            .observeOn(
+                a_2.mainThread()
             )
 
         // Any successful response publishes it.data directly, with no status check. Errors reach
         // only errorMess.
-        call.u({
+        call.subscribe({
             requestIncentiveSummaryDetailsData.value = it.data
         }, {
             errorMess.value = NetworkUtil.isHttpStatusCode(it)

@@ -3,7 +3,7 @@ package com.taldavel.karyakarta.mvvm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import cb.d_2
+import io.reactivex.functions.Consumer as d_2
 
 import com.taldavel.karyakarta.model.ApiStateResponse2
 import com.taldavel.karyakarta.model.ApiStateResponse3
@@ -11,7 +11,8 @@ import com.taldavel.karyakarta.model.ResponseSendOTP
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
 
-import ya.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * All three calls publish to the same requestSendOTPData and errorMess, so an observer cannot tell
@@ -35,21 +36,21 @@ class OtpAuthenticationViewModel : ViewModel() {
 
         // request runs on a worker scheduler, results arrive on the main thread
         RestClient.webServices().getVerifyOtp(mobile,passord,"")
-            .x(tb.a_2.b()).o(a_2.a())
-            .u(d_2<ResponseSendOTP?>{response->requestSendOTPData.o(response!!)},d_2<Throwable>{error->errorMess.o(NetworkUtil.isHttpStatusCode(error))})
+            .subscribeOn(Schedulers.io()).observeOn(a_2.mainThread())
+            .subscribe(d_2<ResponseSendOTP?>{response->requestSendOTPData.setValue(response!!)},d_2<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
     }
 
 
     fun getSendOtpRegistrationApiCall(mob:String){
         RestClient.webServices().getSendOtp(mob)
-            .x(tb.a_2.b()).o(a_2.a())
-            .u(d_2<ResponseSendOTP?>{response->requestSendOTPData.o(response!!)},d_2<Throwable>{error->errorMess.o(NetworkUtil.isHttpStatusCode(error))})
+            .subscribeOn(Schedulers.io()).observeOn(a_2.mainThread())
+            .subscribe(d_2<ResponseSendOTP?>{response->requestSendOTPData.setValue(response!!)},d_2<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
     }
 
 
     fun getVerifyMobileRegistrationApiCall(mobile:String,otp:String){
         RestClient.webServices().getVerifyOtp(mobile,otp,"")
-            .x(tb.a_2.b()).o(a_2.a())
-            .u(d_2<ResponseSendOTP?>{response->requestSendOTPData.o(response!!)},d_2<Throwable>{error->errorMess.o(NetworkUtil.isHttpStatusCode(error))})
+            .subscribeOn(Schedulers.io()).observeOn(a_2.mainThread())
+            .subscribe(d_2<ResponseSendOTP?>{response->requestSendOTPData.setValue(response!!)},d_2<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
     }
 }

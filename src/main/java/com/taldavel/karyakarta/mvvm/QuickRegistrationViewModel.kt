@@ -2,7 +2,7 @@ package com.taldavel.karyakarta.mvvm
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
-import cb.Consumer
+import io.reactivex.functions.Consumer
 import com.taldavel.karyakarta.model.ResponseQuickRegSendOTP
 import com.taldavel.karyakarta.model.ResponseRegAccount
 import com.taldavel.karyakarta.model.ResponseRegSubmit
@@ -15,11 +15,11 @@ import com.taldavel.karyakarta.network.isHttpStatusCodeVerifyOTP
 import com.taldavel.karyakarta.network.RestClient
 import java.io.File
 import java.util.HashMap
-import qc.MediaType
-import qc.MultipartBody
-import qc.RequestBody
-import tb.Schedulers
-import ya.AndroidSchedulers
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each request writes into one of these holders and reports failures through one of the error
@@ -45,16 +45,16 @@ class QuickRegistrationViewModel : ViewModel() {
     fun deleteImageFileApi(docId: Int?, type: String) {
         // Throws if docId is null, before any request is built.
         val run = RestClient.webServices().deleteRegFile(docId!!, type)
-            .x(Schedulers.b()).o(AndroidSchedulers.a())
-        run.u(
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        run.subscribe(
             Consumer {
                 // A null response body throws here rather than reaching observers.
-                requestDelete.o(it!!)
+                requestDelete.setValue(it!!)
 
             },
             Consumer {
 
-                errorForm.o(it.isHttpStatusCodeVerifyOTP())
+                errorForm.setValue(it.isHttpStatusCodeVerifyOTP())
             }
         )
     }
@@ -65,32 +65,32 @@ class QuickRegistrationViewModel : ViewModel() {
      */
     fun deleteKYCFile(docId: Int?, type: String) {
         val run = RestClient.webServices().deleteKYCFile(docId!!, type)
-            .x(Schedulers.b()).o(AndroidSchedulers.a())
-        run.u(
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        run.subscribe(
             Consumer {
-                requestDelete.o(it!!)
+                requestDelete.setValue(it!!)
 
             },
             Consumer {
 
-                errorForm.o(it.isHttpStatusCodeVerifyOTP())
+                errorForm.setValue(it.isHttpStatusCodeVerifyOTP())
             }
         )
     }
 
     fun getFormData() {
         val run = RestClient.webServices().getFormData()
-            .x(Schedulers.b()).o(AndroidSchedulers.a())
-        run.u(
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        run.subscribe(
             Consumer {
                 // Unlike the other success handlers, this one does not assert non-null, so a null
                 // response is passed through as is.
-                formResponseData.o(it)
+                formResponseData.setValue(it)
 
             },
             Consumer {
 
-                errorMess.o(NetworkUtil.isHttpStatusCode(it))
+                errorMess.setValue(NetworkUtil.isHttpStatusCode(it))
             }
         )
     }
@@ -101,58 +101,58 @@ class QuickRegistrationViewModel : ViewModel() {
      */
     fun getReSendOtpRegistrationApiCall(mob: String) {
         RestClient.webServices().registerReSendOtp(mob)
-            .x(Schedulers.b()).o(AndroidSchedulers.a()).u(
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 Consumer {
-                    requestReSendOTPData.o(it!!)
+                    requestReSendOTPData.setValue(it!!)
 
                 },
                 Consumer {
 
-                    errorMess.o(it.isHttpStatusCodeVerifyOTP())
+                    errorMess.setValue(it.isHttpStatusCodeVerifyOTP())
                 }
             )
     }
 
     fun getSendOtpRegistrationApiCall(mob: String) {
         RestClient.webServices().registerSendOtp(mob)
-            .x(Schedulers.b()).o(AndroidSchedulers.a()).u(
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 Consumer {
-                    requestSendOTPData.o(it!!)
+                    requestSendOTPData.setValue(it!!)
 
                 },
                 Consumer {
 
-                    errorMess.o(it.isHttpStatusCodeVerifyOTP())
+                    errorMess.setValue(it.isHttpStatusCodeVerifyOTP())
                 }
             )
     }
 
     fun getVerifyMobileRegistrationApiCall(mobile: String, otp: String) {
         RestClient.webServices().registerVerifyOtp(mobile, otp)
-            .x(Schedulers.b()).o(AndroidSchedulers.a()).u(
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 Consumer {
                     // Verification results land in requestSendOTPData, the same holder as sending
                     // the OTP. Observers must allow for either call having produced the value.
-                    requestSendOTPData.o(it!!)
+                    requestSendOTPData.setValue(it!!)
 
                 },
                 Consumer {
 
-                    errorMessVerify.o(it.isHttpStatusCodeVerifyOTP())
+                    errorMessVerify.setValue(it.isHttpStatusCodeVerifyOTP())
                 }
             )
     }
 
     fun registerStatusApi() {
         RestClient.webServices().registerStatus()
-            .m(Schedulers.b()).h(AndroidSchedulers.a()).k(
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 Consumer {
-                    requestStatus.o(it!!)
+                    requestStatus.setValue(it!!)
 
                 },
                 Consumer {
 
-                    errorForm.o(it.isHttpStatusCodeVerifyOTP())
+                    errorForm.setValue(it.isHttpStatusCodeVerifyOTP())
                 }
             )
     }
@@ -173,14 +173,14 @@ class QuickRegistrationViewModel : ViewModel() {
             name,
             referralCode
         )
-            .x(Schedulers.b()).o(AndroidSchedulers.a()).u(
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 Consumer {
-                    requestCreateAccount.o(it!!)
+                    requestCreateAccount.setValue(it!!)
 
                 },
                 Consumer {
 
-                    errorMess.o(it.isHttpStatusCodeVerifyOTP())
+                    errorMess.setValue(it.isHttpStatusCodeVerifyOTP())
                 }
             )
     }
@@ -193,14 +193,14 @@ class QuickRegistrationViewModel : ViewModel() {
 
         ) {
         RestClient.webServices().registerStep1ForCrown(mobile, password, cnfPassword, name)
-            .x(Schedulers.b()).o(AndroidSchedulers.a()).u(
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 Consumer {
-                    requestCreateAccount.o(it!!)
+                    requestCreateAccount.setValue(it!!)
 
                 },
                 Consumer {
 
-                    errorMess.o(it.isHttpStatusCodeVerifyOTP())
+                    errorMess.setValue(it.isHttpStatusCodeVerifyOTP())
                 }
             )
     }
@@ -208,16 +208,16 @@ class QuickRegistrationViewModel : ViewModel() {
     fun registerStep2(map: HashMap<String, String>) {
 
         RestClient.webServices().registerStep2(map)
-            .x(Schedulers.b()).o(AndroidSchedulers.a()).u(
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 Consumer {
                     // registerStep2 and saveFormData both fill requestSaveForm and
                     // errorFormSubmit.
-                    requestSaveForm.o(it!!)
+                    requestSaveForm.setValue(it!!)
 
                 },
                 Consumer {
 
-                    errorFormSubmit.o(it.isHttpStatusCodeSubmitCaptainData())
+                    errorFormSubmit.setValue(it.isHttpStatusCodeSubmitCaptainData())
                 }
             )
     }
@@ -225,14 +225,14 @@ class QuickRegistrationViewModel : ViewModel() {
 
     fun saveFormData(map: HashMap<String, String>) {
         val run = RestClient.webServices().saveForm(map)
-            .x(Schedulers.b()).o(AndroidSchedulers.a())
-        run.u(
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        run.subscribe(
             Consumer {
-                requestSaveForm.o(it!!)
+                requestSaveForm.setValue(it!!)
 
             },
             Consumer {
-                errorFormSubmit.o(it.isHttpStatusCodeSubmitCaptainData())
+                errorFormSubmit.setValue(it.isHttpStatusCodeSubmitCaptainData())
             }
         )
     }
@@ -241,23 +241,23 @@ class QuickRegistrationViewModel : ViewModel() {
         var requestFile: MultipartBody.Part? = null
         // With a null file, no part is built and the request is still sent with a null part.
         if (file != null) {
-            val reqFile = RequestBody.d(MediaType.d("application/octet-stream"), file)
+            val reqFile = file.asRequestBody("application/octet-stream".toMediaTypeOrNull())
             // The form field is always named "file", and the name sent is the local file's name.
-            requestFile = MultipartBody.Part.c("file", file.name, reqFile)
+            requestFile = MultipartBody.Part.createFormData("file", file.name, reqFile)
         }
 
 
         RestClient.webServices().uploadFile(requestFile, type)
-            .m(Schedulers.b()).h(AndroidSchedulers.a()).k(
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 Consumer {
 
 
-                    requestUpload.o(it!!)
+                    requestUpload.setValue(it!!)
 
                 },
                 Consumer {
 
-                    errorForm.o(it.isHttpStatusCodeVerifyOTP())
+                    errorForm.setValue(it.isHttpStatusCodeVerifyOTP())
                 }
             )
     }

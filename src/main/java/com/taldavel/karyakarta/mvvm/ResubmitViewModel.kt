@@ -3,13 +3,14 @@ package com.taldavel.karyakarta.mvvm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import cb.d_2
+import io.reactivex.functions.Consumer as d_2
 
 import com.taldavel.karyakarta.model.response.FormResponse
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
 
-import ya.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.schedulers.Schedulers
 
 class ResubmitViewModel : ViewModel() {
     val formResponseData: MutableLiveData<FormResponse?> =
@@ -25,7 +26,7 @@ class ResubmitViewModel : ViewModel() {
 
         // request runs on a worker scheduler, results arrive on the main thread
         RestClient.webServices().getFormData()
-            .x(tb.a_2.b()).o(a_2.a())
-            .u(d_2<FormResponse?>{response->formResponseData.o(response)},d_2<Throwable>{error->errorMess.o(NetworkUtil.isHttpStatusCode(error))})
+            .subscribeOn(Schedulers.io()).observeOn(a_2.mainThread())
+            .subscribe(d_2<FormResponse?>{response->formResponseData.setValue(response)},d_2<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
     }
 }

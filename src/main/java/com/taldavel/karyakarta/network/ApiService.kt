@@ -127,6 +127,7 @@ import okhttp3.ResponseBody
 import java.util.ArrayList
 
 import org.json.JSONObject
+import com.google.gson.JsonObject
 
 interface ApiService {
 
@@ -743,7 +744,7 @@ interface ApiService {
      */
     @DELETE("v1/captain/addresses/{addressesId}")
     fun deleteWindsAddress(@Path("addressesId") addressesId: Int?
-    ):Observable<q9.o_2>
+    ):Observable<JsonObject>
 
     @FormUrlEncoded
     @POST("v1/captain/winnings/{id}/claim")

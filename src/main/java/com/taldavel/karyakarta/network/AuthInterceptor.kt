@@ -4,20 +4,20 @@ import android.os.Build
 import com.taldavel.karyakarta.ui.login.LoginActivity
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
-import qc.c0_2
-import qc.u_2
+import okhttp3.Response as c0_2
+import okhttp3.Interceptor as u_2
 import java.io.IOException
 import java.util.HashMap
 
 class AuthInterceptor : u_2 {
     @Throws(IOException::class)
-    override fun intercept(chain: u_2.a_2): c0_2 {
+    override fun intercept(chain: u_2.Chain): c0_2 {
         // Kept so it can be returned as is whenever the refresh path below does not return a
         // different response.
-        val originalResponse = chain.f(chain.e())
+        val originalResponse = chain.proceed(chain.request())
         try {
             // On 401 refresh the tokens and retry the request with the new access token
-            if (originalResponse.s() == 401) {
+            if (originalResponse.code == 401) {
                 val map = HashMap<String, String>()
                 val refreshToken = SharedPrefUtils.getInstance().refreshToken
 
@@ -25,10 +25,10 @@ class AuthInterceptor : u_2 {
                 // original 401 response is returned.
                 map["refresh_token"] = refreshToken!!
 
-                val response = RestClient.webAuthServices().refreshToken(map).a()
-                if (response.e()) {
-                    val newAccessToken = response.a()!!.authorization!!.accessToken
-                    val refreshToken1 = response.a()!!.authorization!!.refreshToken
+                val response = RestClient.webAuthServices().refreshToken(map).execute()
+                if (response.isSuccessful()) {
+                    val newAccessToken = response.body()!!.authorization!!.accessToken
+                    val refreshToken1 = response.body()!!.authorization!!.refreshToken
 
                     // Cleared so that a successful refresh undoes an earlier expiry mark.
                     LoginActivity.sessionExp = false
@@ -38,19 +38,19 @@ class AuthInterceptor : u_2 {
 
                     // The header set is rebuilt here, ending with the bearer token that was just
                     // stored.
-                    val newRequest = chain.e().h()
-                        .g("Authorization")
-                        .a("userType", "karyakarta").a("Content-Type", "application/json")
-                        .a("Accept", "application/json")
-                        .a("lang",SharedPrefUtils.getInstance().checkLanguage!!)
-                        .a("Accept-Language",SharedPrefUtils.getInstance().checkLanguage!!)
-                        .a("device-os","Android")
-                        .a( "app-version", "4.7.31")
-                        .a("device-build",Build.MODEL)
-                        .a("Authorization", "Bearer " + SharedPrefUtils.getInstance().authToken!!)
-                        .b()
-                    return chain.f(newRequest)
-                } else if (response.b() == 401) {
+                    val newRequest = chain.request().newBuilder()
+                        .removeHeader("Authorization")
+                        .addHeader("userType", "karyakarta").addHeader("Content-Type", "application/json")
+                        .addHeader("Accept", "application/json")
+                        .addHeader("lang",SharedPrefUtils.getInstance().checkLanguage!!)
+                        .addHeader("Accept-Language",SharedPrefUtils.getInstance().checkLanguage!!)
+                        .addHeader("device-os","Android")
+                        .addHeader( "app-version", "4.7.31")
+                        .addHeader("device-build",Build.MODEL)
+                        .addHeader("Authorization", "Bearer " + SharedPrefUtils.getInstance().authToken!!)
+                        .build()
+                    return chain.proceed(newRequest)
+                } else if (response.code() == 401) {
                     try {
                         LoginActivity.sessionExp = true
                     } catch (e: Exception) {

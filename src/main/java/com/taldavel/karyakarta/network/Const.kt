@@ -309,7 +309,7 @@ object Const {
 
     @JvmField
     var INTRO_VIDEO_URL: String = ""
-    var ShowAppDemo = false
+    var showAppDemo = false
     var SHOW_UPDATE_MOBILE_SUCCESS = false
 
     var exclusivityDistance = 0.0

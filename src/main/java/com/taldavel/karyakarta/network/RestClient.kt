@@ -1,7 +1,7 @@
 package com.taldavel.karyakarta.network
 
-import adapter.CallAdapterFactory
-import converter.ConverterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
@@ -43,7 +43,7 @@ object RestClient {
                 // Same base URL as retrofitInstance, but it has no AuthInterceptor and no
                 // CallAdapterFactory, so only Retrofit's built-in call adapters apply here.
                 retrofitAuth = retrofit2.Retrofit.Builder().baseUrl(
-                    "https://app.example/api/"
+                    backendUrl("https://app.example/api/")
                 ).client(authOkHttpClient).addConverterFactory(
                     ConverterFactory.create()
                 ).build()
@@ -69,7 +69,7 @@ object RestClient {
                 // webRegisterServices also goes through this instance, on the generic-api base
                 // URL.
                 retrofitBanner = retrofit2.Retrofit.Builder().baseUrl(
-                    "https://generic-api.example/"
+                    backendUrl("https://generic-api.example/")
                 ).client(bannerOkHttpClient).addCallAdapterFactory(
                     CallAdapterFactory.create()
                 ).addConverterFactory(ConverterFactory.create())
@@ -103,7 +103,7 @@ object RestClient {
         get() {
             if (retrofit == null) {
                 retrofit = retrofit2.Retrofit.Builder().baseUrl(
-                    "https://app.example/api/"
+                    backendUrl("https://app.example/api/")
                 ).client(okHttpClient).addCallAdapterFactory(
                     CallAdapterFactory.create()
                 ).addConverterFactory(ConverterFactory.create())
@@ -116,7 +116,7 @@ object RestClient {
         get() {
             if (rewardRetrofit == null) {
                 rewardRetrofit = retrofit2.Retrofit.Builder().baseUrl(
-                    "https://reward-api.example/"
+                    backendUrl("https://reward-api.example/")
                 ).client(okHttpClient).addCallAdapterFactory(
                     CallAdapterFactory.create()
                 ).addConverterFactory(ConverterFactory.create())
@@ -129,7 +129,7 @@ object RestClient {
         get() {
             if (walletRetrofit == null) {
                 walletRetrofit = retrofit2.Retrofit.Builder().baseUrl(
-                    "https://captain-wallet-api.example/"
+                    backendUrl("https://captain-wallet-api.example/")
                 ).client(okHttpClient).addCallAdapterFactory(
                     CallAdapterFactory.create()
                 ).addConverterFactory(ConverterFactory.create()).build()
@@ -161,6 +161,14 @@ object RestClient {
 
     fun webRegisterServices(): ApiService =
         getRestClient().bannerRetrofitInstance.create(ApiService::class.java)
+
+    /**
+     * The given URL, unless the karyakarta.backend setting (a system property, unset in a normal run)
+     * names a server to use instead: its URL then replaces the scheme, so
+     * "https://app.example/api/" becomes "<setting>app.example/api/".
+     */
+    fun backendUrl(url: String): String =
+        System.getProperty("karyakarta.backend")?.let { it + url.substringAfter("://") } ?: url
 
     // Instance Creator For Authorised APIs
     fun webServices(): ApiService =

@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat
 
 import com.appsflyer.AppsFlyerLib
 import com.clevertap.android.sdk.CleverTapAPI
-import com.clevertap.android.sdk.pushnotification.fcm.a_2
+import com.clevertap.android.sdk.pushnotification.fcm.CTFcmMessageHandler as a_2
 import com.firebase.jobdispatcher.FirebaseJobDispatcher
 import com.firebase.jobdispatcher.GooglePlayDriver
 import com.freshchat.consumer.sdk.Freshchat
@@ -166,8 +166,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 var action: String = ""
 
                 try {
-                    val title = remoteMessage.notification?.c()
-                    val body = remoteMessage.notification?.a()
+                    val title = remoteMessage.notification?.getTitle()
+                    val body = remoteMessage.notification?.getBody()
 
                     // A missing key gives the string "null", not "", because toString() on null
                     // returns "null". The catch is not reached in that case.
@@ -240,7 +240,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                         3,
                                         true
                                     )
-                                    a_2().a(applicationContext, remoteMessage)
+                                    a_2().createNotification(applicationContext, remoteMessage)
                                 } catch (e: Throwable) {
                                     e.message
                                 }
@@ -264,8 +264,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // share one try, so a failure skips the registrations after it.
             AppsFlyerLib.getInstance().updateServerUninstallToken(applicationContext, token)
 
-            val clevertapDefaultInstance = CleverTapAPI.w(this)
-            clevertapDefaultInstance!!.Y(token, true)
+            val clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(this)
+            clevertapDefaultInstance!!.pushFcmRegistrationId(token, true)
 
             Freshchat.getInstance(this).setPushRegistrationToken(token)
         } catch (e: Exception) {
@@ -283,8 +283,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val myJob = dispatcher.newJobBuilder()
             .setService(MyJobService::class.java)
             .setTag("my-job-tag")
-            .r()
+            .build()
 
-        dispatcher.b(myJob)
+        dispatcher.schedule(myJob)
     }
 }

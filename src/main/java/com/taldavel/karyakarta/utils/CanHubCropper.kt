@@ -12,7 +12,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import z2.j_2
+import com.canhub.cropper.CropImageContractOptions as j_2
 
 object CanHubCropper {
     private const val AUTHORITY_SUFFIX = ".cropper.fileprovider"
@@ -52,50 +52,51 @@ object CanHubCropper {
      */
     fun getCropImageContractOptions(uri: Uri?): j_2 = j_2(
         uri,
-        CropImageOptions()
+        CropImageOptions().apply {
+        imageSourceIncludeGallery = false; imageSourceIncludeCamera = true
+        scaleType = CropImageView.ScaleType.FIT_CENTER
+        cropShape = CropImageView.CropShape.RECTANGLE
+        guidelines = CropImageView.Guidelines.ON_TOUCH
+        aspectRatioX = 1; aspectRatioY = 1; fixAspectRatio = true
+        maxZoom = 4
+        autoZoomEnabled = true
+        multiTouchEnabled = true
+        centerMoveEnabled = true
+        showCropOverlay = true
+        allowFlipping = true
+        snapRadius = 3.0f
+        touchRadius = 48.0f
+        initialCropWindowPaddingRatio = 0.1f
+        borderLineThickness = 3.0f
+        borderLineColor = Color.argb(170, 255, 255, 255)
+        borderCornerThickness = 2.0f
+        // 4.5.0 has no border corner offset any more (was 5.0f).
+        borderCornerLength = 14.0f
+        borderCornerColor = -1
+        guidelinesThickness = 1.0f
+        guidelinesColor = -1
+        backgroundColor = Color.argb(119, 0, 0, 0)
+        minCropWindowWidth = 24; minCropWindowHeight = 24
+        minCropResultWidth = 20; minCropResultHeight = 20
+        maxCropResultWidth = 99999; maxCropResultHeight = 99999
+        activityTitle = ""
+        activityMenuIconColor = 0
+        customOutputUri = null
+        outputCompressFormat = Bitmap.CompressFormat.JPEG
+        outputCompressQuality = 60
+        outputRequestWidth = 0; outputRequestHeight = 0
+        outputRequestWidth = 0; outputRequestHeight = 0; outputRequestSizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE
+        initialCropWindowRectangle = null
+        initialRotation = 0
+        allowCounterRotation = false
+        flipHorizontally = false
+        flipVertically = false
+        cropMenuCropButtonTitle = null
+        cropMenuCropButtonIcon = 0
+        allowRotation = true
+        noOutputImage = false
+        fixAspectRatio = false
+        }
     )
-        .A(false, true)
-        .P(CropImageView.ScaleType.FIT_CENTER)
-        .t(CropImageView.CropShape.RECTANGLE)
-        .x(CropImageView.Guidelines.ON_TOUCH)
-        .h(1, 1)
-        .F(4)
-        .i(true)
-        .I(true)
-        .q(true)
-        .Q(true)
-        .f(true)
-        .R(3.0f)
-        .S(48.0f)
-        .B(0.1f)
-        .p(3.0f)
-        .o(Color.argb(170, 255, 255, 255))
-        .n(2.0f)
-        .m(5.0f)
-        .l(14.0f)
-        .k(-1)
-        .z(1.0f)
-        .y(-1)
-        .j(Color.argb(119, 0, 0, 0))
-        .H(24, 24)
-        .G(20, 20)
-        .E(99999, 99999)
-        .d("")
-        .c(0)
-        .M(null)
-        .K(Bitmap.CompressFormat.JPEG)
-        .L(60)
-        .N(0, 0)
-        .O(0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE)
-        .C(null)
-        .D(0)
-        .e(false)
-        .v(false)
-        .w(false)
-        .s(null)
-        .r(0)
-        .g(true)
-        .J(false)
-        .u(false)
 
 }

@@ -137,7 +137,7 @@ class DialogCreateCrownCaptain : DialogFragment() {
         try {
             val ft: FragmentTransaction = manager.beginTransaction()
             ft.add(this, tag)
-            ft.j()
+            ft.commit()
         } catch (e: Exception) {
         }
     }

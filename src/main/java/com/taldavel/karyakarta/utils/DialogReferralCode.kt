@@ -24,8 +24,8 @@ import com.taldavel.karyakarta.model.ReferrerDetails
 import com.taldavel.karyakarta.network.RestClient
 import com.taldavel.karyakarta.ui.dashboard.PaymentSummaryActivity
 import org.json.JSONObject
-import tb.Schedulers
-import ya.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DialogReferralCode : DialogFragment() {
     private lateinit var listener: View.OnClickListener
@@ -145,17 +145,17 @@ class DialogReferralCode : DialogFragment() {
         lContainer = view.findViewById(com.taldavel.karyakarta.R.id.llContainer)
         // All three BDE roles hide the referral section. The null check on referrerData below can
         // still hide it for everyone else.
-        if(sp.is_bde_manager()){
+        if(sp.is_bde_manager){
             ll_referral_view.visibility = View.GONE
-        }else if(sp.is_bde()){
+        }else if(sp.is_bde){
             ll_referral_view.visibility = View.GONE
-        }else if(sp.is_senior_bde()){
+        }else if(sp.is_senior_bde){
             ll_referral_view.visibility = View.GONE
         }else{
             ll_referral_view.visibility = View.VISIBLE
         }
         // condition vs referral edit text show or hide
-        if (sp.isSeniorCaptain()) {
+        if (sp.isSeniorCaptain) {
             // lock the referral field when a referrer code already exists
             if (!TextUtils.isEmpty(referrerData?.referrer_code)) {
                 this.view!!.findViewById<EditText>(R.id.edt_referral_code).isEnabled = false

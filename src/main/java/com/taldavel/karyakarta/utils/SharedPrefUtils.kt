@@ -492,7 +492,8 @@ class SharedPrefUtils private constructor() {
          * private var keys below are assigned. The constructor may therefore only touch const keys
          * such as preference_file_key.
          */
-        val instance = SharedPrefUtils()
+        @JvmField val instance = SharedPrefUtils()
+        fun getInstance(): SharedPrefUtils = instance
         private const val preference_file_key = "com.demo.winds_preference"
         private const val LANGUAGE = "language"
         private const val IS_LOGGED_IN = "is_logged_in"

@@ -29,8 +29,8 @@ abstract class NotificationRoomDatabase : RoomDatabase() {
                 NotificationRoomDatabase::class.java,
                 "winds-db-captains"
             )
-                .e()
-                .d().also {
+                .fallbackToDestructiveMigration()
+                .build().also {
                     INSTANCE = it
                 }
         }

@@ -5,7 +5,7 @@ import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.network.Const
 import com.taldavel.karyakarta.ui.authentication.SplashActivity
 import com.taldavel.karyakarta.ui.dashboard.Dashboard
-import configsettings.RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
 import org.json.JSONObject
 
 /**
@@ -24,19 +24,19 @@ class RemoteConfigOperation {
      * whatever values they held before this call.
      */
     fun firebase() {
-        mFirebaseRemoteConfig.z(R.xml.remote_config_params_release)
+        mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_params_release)
         // 3600 seconds is one hour. This minimum interval only governs fetch calls that pass no
         // interval of their own.
         val configSettings = RemoteConfigSettings.Builder()
-            .setFetchIntervalSeconds(3600)
+            .setMinimumFetchIntervalInSeconds(3600)
             .build()
-        mFirebaseRemoteConfig.y(configSettings)
+        mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings)
         // Passing 0 asks for a fetch regardless of how recently values were cached, overriding the
         // one-hour setting above for this call.
         mFirebaseRemoteConfig.fetch(0L)
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    mFirebaseRemoteConfig.k()
+                    mFirebaseRemoteConfig.activate()
                     // Values are copied only after the step above, so on success applyConfig reads
                     // the results of this fetch.
                     try {
@@ -84,7 +84,7 @@ class RemoteConfigOperation {
             Const.skipTime = mFirebaseRemoteConfig.getString("skipTime")
         } catch (e: Exception) { }
         try {
-            Const.exclusivityDistance = mFirebaseRemoteConfig.m("exclusivityDistance")
+            Const.exclusivityDistance = mFirebaseRemoteConfig.getDouble("exclusivityDistance")
         } catch (e: Exception) { }
         try {
             Const.downloadingLinkURL = mFirebaseRemoteConfig.getString("downloadingLinkURL")

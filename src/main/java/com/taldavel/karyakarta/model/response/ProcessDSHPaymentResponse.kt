@@ -1,7 +1,7 @@
 package com.taldavel.karyakarta.model.response
 
-import r9.a_2
-import r9.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 class ProcessDSHPaymentResponse {
 	/**

@@ -2,8 +2,8 @@ package com.taldavel.karyakarta.model.response
 
 import java.io.Serializable
 
-import r9.a_2
-import r9.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields are nullable, so callers must handle any key being absent.

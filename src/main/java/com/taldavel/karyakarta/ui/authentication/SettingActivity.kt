@@ -83,7 +83,7 @@ class SettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A login status of 0 redirects to login and skips the layout and the observers.
-        if (sp.isLoginStatus() == 0) {
+        if (sp.isLoginStatus == 0) {
             startNewActivityFlag(
                 this@SettingActivity,
                 LoginActivity::class.java
@@ -348,7 +348,7 @@ class SettingActivity : BaseActivity() {
         val finalUrl: String
         // Only "hi" selects the Hindi page; any other code, or null, falls back to English. For
         // example, a url of U with "mr" gives "U/en".
-        finalUrl = if (sp.getCheckLanguage() == "hi") {
+        finalUrl = if (sp.checkLanguage == "hi") {
             "$url/hi"
         } else {
             "$url/en"
@@ -391,7 +391,7 @@ class SettingActivity : BaseActivity() {
                 // These flags are set before the player starts so the receiving screens see them.
                 HomeFragment.checkYoutubeVideo = 2
                 Dashboard.videoCheck = false
-                val intent = Intent(this, VimeoPlayerActivitys::class.java)
+                val intent = Intent(this, VimeoPlayerAppDemoActivitys::class.java)
 
                 intent.putExtra("isVideoFull", true)
                 startActivity(intent)
@@ -457,7 +457,7 @@ class SettingActivity : BaseActivity() {
 
     fun tv_select(view: View) {
         // This throws if no language has been stored yet.
-        langCodeSetting = sp.getCheckLanguage()!!
+        langCodeSetting = sp.checkLanguage!!
         Dashboard.languageCheckRedirect = 2
         startNewActivityNoFinish(this@SettingActivity, LanguageSettingActivity::class.java)
     }

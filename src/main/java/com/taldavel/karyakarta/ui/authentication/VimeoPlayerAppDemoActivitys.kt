@@ -9,7 +9,7 @@ import android.widget.Button
 
 import androidx.appcompat.app.AppCompatActivity
 
-import c4.c_2
+import com.ct7ct7ct7.androidvimeoplayer.listeners.VimeoPlayerStateListener as c_2
 import com.ct7ct7ct7.androidvimeoplayer.view.VimeoPlayerActivity
 import com.ct7ct7ct7.androidvimeoplayer.view.VimeoPlayerView
 import com.taldavel.karyakarta.R
@@ -21,7 +21,7 @@ import com.taldavel.karyakarta.ui.login.LoginActivity
 import com.taldavel.karyakarta.utils.startNewActivityFlag
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
-import d4.a_2
+import com.ct7ct7ct7.androidvimeoplayer.model.PlayerState as a_2
 
 class VimeoPlayerAppDemoActivitys : AppCompatActivity() {
     var REQUEST_CODE = 123432
@@ -40,27 +40,27 @@ class VimeoPlayerAppDemoActivitys : AppCompatActivity() {
             // an integer after trimming, leaves the player without a video because the exception
             // is swallowed.
             if (sp.checkLanguage.equals("en", true)) {
-                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).r(Const.appDemoVideoID_en.trim().toInt())
+                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).initialize(Const.appDemoVideoID_en.trim().toInt())
             } else if (sp.checkLanguage.equals("hi", true)) {
-                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).r(Const.appDemoVideoID_hi.trim().toInt())
+                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).initialize(Const.appDemoVideoID_hi.trim().toInt())
             } else if (sp.checkLanguage.equals("te", true)) {
-                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).r(Const.appDemoVideoID_te.trim().toInt())
+                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).initialize(Const.appDemoVideoID_te.trim().toInt())
             } else if (sp.checkLanguage.equals("ta", true)) {
-                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).r(Const.appDemoVideoID_ta.trim().toInt())
+                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).initialize(Const.appDemoVideoID_ta.trim().toInt())
             } else if (sp.checkLanguage.equals("ml", true)) {
-                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).r(Const.appDemoVideoID_ml.trim().toInt())
+                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).initialize(Const.appDemoVideoID_ml.trim().toInt())
             } else if (sp.checkLanguage.equals("gu", true)) {
-                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).r(Const.appDemoVideoID_gu.trim().toInt())
+                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).initialize(Const.appDemoVideoID_gu.trim().toInt())
             } else if (sp.checkLanguage.equals("as", true)) {
-                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).r(Const.appDemoVideoID_as.trim().toInt())
+                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).initialize(Const.appDemoVideoID_as.trim().toInt())
             } else if (sp.checkLanguage.equals("bn", true)) {
-                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).r(Const.appDemoVideoID_bn.trim().toInt())
+                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).initialize(Const.appDemoVideoID_bn.trim().toInt())
             } else if (sp.checkLanguage.equals("kn", true)) {
-                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).r(Const.appDemoVideoID_kn.trim().toInt())
+                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).initialize(Const.appDemoVideoID_kn.trim().toInt())
             } else if (sp.checkLanguage.equals("mr", true)) {
-                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).r(Const.appDemoVideoID_mr.trim().toInt())
+                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).initialize(Const.appDemoVideoID_mr.trim().toInt())
             } else if (sp.checkLanguage.equals("or", true)) {
-                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).r(Const.appDemoVideoID_or.trim().toInt())
+                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).initialize(Const.appDemoVideoID_or.trim().toInt())
             }
         } catch (e: Exception) {
         }
@@ -69,7 +69,7 @@ class VimeoPlayerAppDemoActivitys : AppCompatActivity() {
             // The fullscreen result returns to onActivityResult, matched by REQUEST_CODE.
             findViewById<VimeoPlayerView>(R.id.vimeoPlayer).setFullscreenClickListener {
                 startActivityForResult(
-                    VimeoPlayerActivity.n(
+                    VimeoPlayerActivity.createIntent(
                         this,
                         "REQUEST_ORIENTATION_LANDSCAPE",
                         findViewById<VimeoPlayerView>(R.id.vimeoPlayer)
@@ -77,14 +77,14 @@ class VimeoPlayerAppDemoActivitys : AppCompatActivity() {
                 )
             }
 
-            findViewById<VimeoPlayerView>(R.id.vimeoPlayer).u()
+            findViewById<VimeoPlayerView>(R.id.vimeoPlayer).play()
 
         } catch (e: Exception) {
         }
 
         // Once the video ends, HomeFragment.isCheckYoutubeVideo decides the next screen: 1 opens
         // Dashboard, 2 opens SettingActivity, and any other value stays here.
-        findViewById<VimeoPlayerView>(R.id.vimeoPlayer).n(object : c_2 {
+        findViewById<VimeoPlayerView>(R.id.vimeoPlayer).addStateListener(object : c_2 {
             override fun onEnded(f: Float) {
                 if (HomeFragment.isCheckYoutubeVideo == 1) {
                     val intent = Intent(this@VimeoPlayerAppDemoActivitys, Dashboard::class.java)
@@ -143,14 +143,14 @@ class VimeoPlayerAppDemoActivitys : AppCompatActivity() {
             if (requestCode == REQUEST_CODE) {
                 // Position falls back to 0f when the extra is absent.
                 val result = data!!.getFloatExtra("RESULT_STATE_VIDEO_PLAY_AT", 0f)
-                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).y(result)
+                findViewById<VimeoPlayerView>(R.id.vimeoPlayer).seekTo(result)
                 // A missing state extra maps to null and lands in the else branch.
                 when (data.getStringExtra("RESULT_STATE_PLAYER_STATE")?.let { a_2.valueOf(it) }) {
                     a_2.PLAYING -> {
-                        findViewById<VimeoPlayerView>(R.id.vimeoPlayer).u()
+                        findViewById<VimeoPlayerView>(R.id.vimeoPlayer).play()
                     }
                     a_2.PAUSED -> {
-                        findViewById<VimeoPlayerView>(R.id.vimeoPlayer).t()
+                        findViewById<VimeoPlayerView>(R.id.vimeoPlayer).pause()
                     }
                     else -> {
                     }

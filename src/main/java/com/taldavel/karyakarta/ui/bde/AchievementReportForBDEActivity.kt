@@ -12,7 +12,8 @@ import com.taldavel.karyakarta.common.BaseActivity
 import com.taldavel.karyakarta.model.response.AchievementReportResponse
 import com.taldavel.karyakarta.utils.CustomProgressDialog
 import com.taldavel.karyakarta.utils.SharedPrefUtils
-import kotlinx.android.synthetic.main.activity_achievement_report_for_bde.*
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
 import java.text.DecimalFormat
 
 /**
@@ -157,3 +158,19 @@ class AchievementReportForBDEActivity :  BaseActivity() {
 
 
 }
+
+// Views of activity_achievement_report_for_bde, looked up by id.
+private val AchievementReportForBDEActivity.cv_monthly_report: CardView get() = findViewById(R.id.cv_monthly_report)!!
+private val AchievementReportForBDEActivity.rv_achievement_report: RecyclerView get() = findViewById(R.id.rv_achievement_report)!!
+private val AchievementReportForBDEActivity.tv_name: TextView get() = findViewById(R.id.tv_name)!!
+private val AchievementReportForBDEActivity.tv_mobile: TextView get() = findViewById(R.id.tv_mobile)!!
+private val AchievementReportForBDEActivity.txt_target_month: TextView get() = findViewById(R.id.txt_target_month)!!
+private val AchievementReportForBDEActivity.tv_bde_target_message: TextView get() = findViewById(R.id.tv_bde_target_message)!!
+private val AchievementReportForBDEActivity.cv_target: CardView get() = findViewById(R.id.cv_target)!!
+private val AchievementReportForBDEActivity.tv_bde_target: TextView get() = findViewById(R.id.tv_bde_target)!!
+private val AchievementReportForBDEActivity.tv_bde_achievement: TextView get() = findViewById(R.id.tv_bde_achievement)!!
+private val AchievementReportForBDEActivity.tv_bde_achievement_today: TextView get() = findViewById(R.id.tv_bde_achievement_today)!!
+private val AchievementReportForBDEActivity.tv_bde_achievement_year: TextView get() = findViewById(R.id.tv_bde_achievement_year)!!
+private val AchievementReportForBDEActivity.tv_bde_earning_through_captain: TextView get() = findViewById(R.id.tv_bde_earning_through_captain)!!
+private val AchievementReportForBDEActivity.tv_bde_earning_through_partner: TextView get() = findViewById(R.id.tv_bde_earning_through_partner)!!
+private val AchievementReportForBDEActivity.tv_bde_earning_through_patrons: TextView get() = findViewById(R.id.tv_bde_earning_through_patrons)!!

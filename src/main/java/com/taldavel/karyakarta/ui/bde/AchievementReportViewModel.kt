@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.response.AchievementReportResponse
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import tb.Schedulers
-import ya.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AchievementReportViewModel : ViewModel() {
 

@@ -79,7 +79,7 @@ class AchievementThroughBranchActivity : BaseActivity() {
                     instanceViewModel.getBranchList(page + 1)
                 }
             }
-        rvBDE.l(scrollListener)
+        rvBDE.addOnScrollListener(scrollListener)
     }
 
 

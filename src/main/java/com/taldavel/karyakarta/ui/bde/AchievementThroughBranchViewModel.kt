@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.response.BranchResponse
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AchievementThroughBranchViewModel : ViewModel() {
 
@@ -16,10 +18,10 @@ class AchievementThroughBranchViewModel : ViewModel() {
     fun getBranchList(page: Int) {
         // A successful response goes to mBDEListResponse. A failure goes to errorMess as text from
         // NetworkUtil.isHttpStatusCode.
-        RestClient.webServices().getBranchList(page).x(tb.a_2.b()).o(ya.a_2.a()).u({
-            mBDEListResponse.o(it)
+        RestClient.webServices().getBranchList(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            mBDEListResponse.setValue(it)
         }, {
-            errorMess.o(NetworkUtil.isHttpStatusCode(it))
+            errorMess.setValue(NetworkUtil.isHttpStatusCode(it))
         })
     }
 

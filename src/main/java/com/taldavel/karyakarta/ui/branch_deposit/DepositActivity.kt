@@ -21,6 +21,8 @@ import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
 import com.taldavel.karyakarta.utils.startNewActivityFlag
 import com.taldavel.karyakarta.utils.EndlessRecyclerViewScrollListener
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class DepositActivity : BaseActivity() {
 
@@ -47,7 +49,7 @@ class DepositActivity : BaseActivity() {
 
     private fun initView() {
         findViewById<RecyclerView>(R.id.rv_branch_deposit).layoutManager = LinearLayoutManager(this)
-        findViewById<ShimmerFrameLayout>(R.id.shimmer_layout_id).c()
+        findViewById<ShimmerFrameLayout>(R.id.shimmer_layout_id).startShimmer()
         setShimmerProgress(true)
         // The empty state stays hidden while the first page loads. prepareData decides it once
         // data arrives.
@@ -109,7 +111,7 @@ class DepositActivity : BaseActivity() {
 
         val layoutManager = LinearLayoutManager(this);
         findViewById<RecyclerView>(R.id.rv_branch_deposit).setLayoutManager(layoutManager)
-        findViewById<RecyclerView>(R.id.rv_branch_deposit).l(object : EndlessRecyclerViewScrollListener(layoutManager) {
+        findViewById<RecyclerView>(R.id.rv_branch_deposit).addOnScrollListener(object : EndlessRecyclerViewScrollListener(layoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                 // The request asks for one page past the listener's page argument. Page 1 is only
                 // ever fetched by fetchFirstPage.
@@ -129,9 +131,9 @@ class DepositActivity : BaseActivity() {
         setShimmerProgress(true)
         RestClient.webServices()
             .getBranchDepoList(1)
-            .x(tb.a_2.b())
-            .o(ya.a_2.a())
-            .u({ items ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ items ->
 
                 if (items.status!!) {
 
@@ -156,9 +158,9 @@ class DepositActivity : BaseActivity() {
         setProgress(true)
         RestClient.webServices()
             .getBranchDepoList(page)
-            .x(tb.a_2.b())
-            .o(ya.a_2.a())
-            .u({ items ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ items ->
                 setProgress(false)
                 if (items.status!!) {
                     val list1 = items.branchDeposite as ArrayList<BranchDeposite>;

@@ -39,7 +39,7 @@ class ChangePasswordActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // With no login the layout is never set, so none of the view lookups or listeners below
         // run.
-        if (sp.isLoginStatus() == 0) {
+        if (sp.isLoginStatus == 0) {
             startNewActivityFlag(this, LoginActivity::class.java)
         } else {
             setContentView(R.layout.activity_change_password)
@@ -189,7 +189,7 @@ class ChangePasswordActivity : BaseActivity() {
     fun btnBack(v: View) {
         // Same rule as onBackPressed: a normal back if the flag is set, otherwise a restart into
         // Dashboard.
-        if (SettingActivity.isChangePassword()) {
+        if (SettingActivity.isChangePassword) {
             onBackPressed()
         } else {
             Utils.leftToRight(this)
@@ -204,7 +204,7 @@ class ChangePasswordActivity : BaseActivity() {
     override fun onBackPressed() {
         // When the flag is false, back never pops to the previous screen; Dashboard is started
         // instead.
-        if (SettingActivity.isChangePassword()) {
+        if (SettingActivity.isChangePassword) {
             super.onBackPressed()
         } else {
             Utils.leftToRight(this)

@@ -44,7 +44,14 @@ import com.taldavel.karyakarta.utils.startNewActivityNoFinish
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
 
-import kotlinx.android.synthetic.main.activity_collection_history.*
+import android.widget.AutoCompleteTextView
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import com.facebook.shimmer.ShimmerFrameLayout
+import android.widget.TextView
 
 class CollectionHistoryActivity : BaseActivity() {
 
@@ -516,3 +523,20 @@ class CollectionHistoryActivity : BaseActivity() {
          }
      }
 }
+
+// Views of activity_collection_history, looked up by id.
+private val CollectionHistoryActivity.rv_collection: RecyclerView get() = findViewById(R.id.rv_collection)!!
+private val CollectionHistoryActivity.btn_pay_now: Button get() = findViewById(R.id.btn_pay_now)!!
+private val CollectionHistoryActivity.tv_payment_history: TextView get() = findViewById(R.id.tv_payment_history)!!
+private val CollectionHistoryActivity.ll_collection_container: LinearLayout get() = findViewById(R.id.ll_collection_container)!!
+private val CollectionHistoryActivity.simmerColl: View get() = findViewById(R.id.simmerColl)!!
+private val CollectionHistoryActivity.ll_bottom_view: LinearLayout get() = findViewById(R.id.ll_bottom_view)!!
+private val CollectionHistoryActivity.tv_pending_submission_amount: TextView get() = findViewById(R.id.tv_pending_submission_amount)!!
+private val CollectionHistoryActivity.pbSearchBar: ProgressBar get() = findViewById(R.id.pbSearchBar)!!
+private val CollectionHistoryActivity.edit_search: AutoCompleteTextView get() = findViewById(R.id.edit_search)!!
+private val CollectionHistoryActivity.tv_title: TextView get() = findViewById(R.id.tv_title)!!
+private val CollectionHistoryActivity.iv_clear: ImageView get() = findViewById(R.id.iv_clear)!!
+private val CollectionHistoryActivity.emptyState: View get() = findViewById(R.id.emptyState)!!
+private val CollectionHistoryActivity.shimmer_layout_id: ShimmerFrameLayout get() = findViewById(R.id.shimmer_layout_id)!!
+private val CollectionHistoryActivity.frameLayoutImage: FrameLayout get() = findViewById(R.id.frameLayoutImage)!!
+private val CollectionHistoryActivity.tv_mess: TextView get() = findViewById(R.id.tv_mess)!!

@@ -1,7 +1,7 @@
 package com.taldavel.karyakarta.ui.dsh
 
 import android.view.ViewGroup
-import androidx.paging.i_2
+import androidx.paging.PagedListAdapter as i_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.model.response.CustomerTransactionsResponse

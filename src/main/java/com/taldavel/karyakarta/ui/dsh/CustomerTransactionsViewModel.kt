@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.response.CustomerTransactionsResponse
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class CustomerTransactionsViewModel : ViewModel() {
 
@@ -17,9 +19,9 @@ class CustomerTransactionsViewModel : ViewModel() {
      */
     fun getCustomerTransactions(date: String) =
         RestClient.webServices().getCustomerTransactions(1, date)
-            .x(tb.a_2.b())
-            .o(ya.a_2.a())
-            .u({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 mCustomerTransactionsResponse.value = it
             },
             {

@@ -10,8 +10,8 @@ import com.taldavel.karyakarta.model.response.ProcessDSHPaymentResponse
 import com.taldavel.karyakarta.network.RestClient
 import com.taldavel.karyakarta.network.isHttpStatusCodeInitiatePayment
 import com.taldavel.karyakarta.network.isHttpStatusCodeProcessPayment
-import tb.Schedulers
-import ya.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Runs the payment API calls on the io scheduler and publishes results and error messages through

@@ -47,9 +47,14 @@ import com.taldavel.karyakarta.utils.equalsIgnoreCase
 import com.taldavel.karyakarta.utils.startNewActivityFlag
 import com.taldavel.karyakarta.utils.textRs
 
-import kotlinx.android.synthetic.main.activity_dsh_package_purchase.*
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
 
 import org.json.JSONObject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shows one DSH package's price breakdown, optionally checks a referral code, and runs the
@@ -265,12 +270,12 @@ class DshPackagePurchaseActivity : BaseActivity(), PaymentResultWithDataListener
      */
     private fun verifyReferalCodeApicall(referalsCode: String) {
         RestClient.webServices().getreferralVerify(referalsCode)
-                .x(tb.a_2.b())
-                .o(ya.a_2.a())
-                .u({ response ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
                     progressDialog.dismiss()
                     try {
-                        val json = JSONObject(response.j0())
+                        val json = JSONObject(response.string())
                         // Only the presence of a "success" key is tested, not its value. In that
                         // case "data" and its "name" must exist, or getString throws and the catch
                         // leaves the views as they were.
@@ -299,7 +304,7 @@ class DshPackagePurchaseActivity : BaseActivity(), PaymentResultWithDataListener
                         { e ->
                             progressDialog.dismiss()
                             val errorMessage = NetworkUtil.isHttpStatusCode(e)
-                            errorMessRef.o(errorMessage)
+                            errorMessRef.setValue(errorMessage)
                             try {
                                 tv_referral_code_msg.visibility = View.VISIBLE
                                 tv_referral_code_msg.setTextColor(resources.getColorStateList(R.color.ios_red))
@@ -369,7 +374,7 @@ class DshPackagePurchaseActivity : BaseActivity(), PaymentResultWithDataListener
     private fun showDialog(msg: String) {
         val layoutInflater = layoutInflater
         val customView = layoutInflater.inflate(R.layout.alert_ok, null)
-        val builder = AlertDialog.Builder(this).s(customView).t()
+        val builder = AlertDialog.Builder(this).setView(customView).show()
         val window = builder.window
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         builder.setCancelable(false)
@@ -511,3 +516,27 @@ class DshPackagePurchaseActivity : BaseActivity(), PaymentResultWithDataListener
         mViewModel.processPayment(collectionPaymentId, request)
     }
 }
+
+// Views of activity_dsh_package_purchase, looked up by id.
+private val DshPackagePurchaseActivity.iv_back: ImageView get() = findViewById(R.id.iv_back)!!
+private val DshPackagePurchaseActivity.view_silver: View get() = findViewById(R.id.view_silver)!!
+private val DshPackagePurchaseActivity.tv_ptype: TextView get() = findViewById(R.id.tv_ptype)!!
+private val DshPackagePurchaseActivity.tv_title: TextView get() = findViewById(R.id.tv_title)!!
+private val DshPackagePurchaseActivity.edtReferalCode: EditText get() = findViewById(R.id.edtReferalCode)!!
+private val DshPackagePurchaseActivity.button_apply: Button get() = findViewById(R.id.button_apply)!!
+private val DshPackagePurchaseActivity.img_cancel_code: ImageView get() = findViewById(R.id.img_cancel_code)!!
+private val DshPackagePurchaseActivity.button_make_payment: Button get() = findViewById(R.id.button_make_payment)!!
+private val DshPackagePurchaseActivity.cv_tnc: CheckBox get() = findViewById(R.id.cv_tnc)!!
+private val DshPackagePurchaseActivity.tv_referral_code_msg: TextView get() = findViewById(R.id.tv_referral_code_msg)!!
+private val DshPackagePurchaseActivity.tv_referral_captain: TextView get() = findViewById(R.id.tv_referral_captain)!!
+private val DshPackagePurchaseActivity.ll_referral_view: LinearLayout get() = findViewById(R.id.ll_referral_view)!!
+private val DshPackagePurchaseActivity.tv_amount_silver: TextView get() = findViewById(R.id.tv_amount_silver)!!
+private val DshPackagePurchaseActivity.tv_customer_transaction_commission_silver: TextView get() = findViewById(R.id.tv_customer_transaction_commission_silver)!!
+private val DshPackagePurchaseActivity.packae_amount: TextView get() = findViewById(R.id.packae_amount)!!
+private val DshPackagePurchaseActivity.sgst_amount: TextView get() = findViewById(R.id.sgst_amount)!!
+private val DshPackagePurchaseActivity.cgst_amount: TextView get() = findViewById(R.id.cgst_amount)!!
+private val DshPackagePurchaseActivity.igst_amount: TextView get() = findViewById(R.id.igst_amount)!!
+private val DshPackagePurchaseActivity.sgst_percenr: TextView get() = findViewById(R.id.sgst_percenr)!!
+private val DshPackagePurchaseActivity.cgst_percenr: TextView get() = findViewById(R.id.cgst_percenr)!!
+private val DshPackagePurchaseActivity.igst_percenr: TextView get() = findViewById(R.id.igst_percenr)!!
+private val DshPackagePurchaseActivity.total_amount: TextView get() = findViewById(R.id.total_amount)!!

@@ -27,7 +27,9 @@ import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
 import com.taldavel.karyakarta.utils.startNewActivityFlag
 import com.taldavel.karyakarta.utils.textRs
-import kotlinx.android.synthetic.main.activity_dsh_package_upgrade_purchase.*
+import android.widget.Button
+import android.widget.ImageView
+import android.view.View
 import org.json.JSONObject
 
 // Class Name: DshPackageUpgradePurchaseActivity
@@ -347,3 +349,22 @@ class DshPackageUpgradePurchaseActivity : BaseActivity(), PaymentResultWithDataL
     }
 
 }
+
+// Views of activity_dsh_package_upgrade_purchase, looked up by id.
+private val DshPackageUpgradePurchaseActivity.iv_back: ImageView get() = findViewById(R.id.iv_back)!!
+private val DshPackageUpgradePurchaseActivity.tv_upgrade_amount: TextView get() = findViewById(R.id.tv_upgrade_amount)!!
+private val DshPackageUpgradePurchaseActivity.view_silver: View get() = findViewById(R.id.view_silver)!!
+private val DshPackageUpgradePurchaseActivity.tv_ptype: TextView get() = findViewById(R.id.tv_ptype)!!
+private val DshPackageUpgradePurchaseActivity.tv_title: TextView get() = findViewById(R.id.tv_title)!!
+private val DshPackageUpgradePurchaseActivity.button_make_payment: Button get() = findViewById(R.id.button_make_payment)!!
+private val DshPackageUpgradePurchaseActivity.tv_amount_silver: TextView get() = findViewById(R.id.tv_amount_silver)!!
+private val DshPackageUpgradePurchaseActivity.tv_amount_upgrade_value: TextView get() = findViewById(R.id.tv_amount_upgrade_value)!!
+private val DshPackageUpgradePurchaseActivity.tv_customer_transaction_commission_silver: TextView get() = findViewById(R.id.tv_customer_transaction_commission_silver)!!
+private val DshPackageUpgradePurchaseActivity.packae_amount: TextView get() = findViewById(R.id.packae_amount)!!
+private val DshPackageUpgradePurchaseActivity.sgst_amount: TextView get() = findViewById(R.id.sgst_amount)!!
+private val DshPackageUpgradePurchaseActivity.cgst_amount: TextView get() = findViewById(R.id.cgst_amount)!!
+private val DshPackageUpgradePurchaseActivity.igst_amount: TextView get() = findViewById(R.id.igst_amount)!!
+private val DshPackageUpgradePurchaseActivity.sgst_percenr: TextView get() = findViewById(R.id.sgst_percenr)!!
+private val DshPackageUpgradePurchaseActivity.cgst_percenr: TextView get() = findViewById(R.id.cgst_percenr)!!
+private val DshPackageUpgradePurchaseActivity.igst_percenr: TextView get() = findViewById(R.id.igst_percenr)!!
+private val DshPackageUpgradePurchaseActivity.total_amount: TextView get() = findViewById(R.id.total_amount)!!

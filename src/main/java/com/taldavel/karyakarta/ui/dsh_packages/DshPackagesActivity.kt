@@ -10,7 +10,8 @@ import com.taldavel.karyakarta.mvvm.DshPackageListViewModel
 import com.taldavel.karyakarta.utils.CustomProgressDialog
 import com.taldavel.karyakarta.utils.Utils
 import com.taldavel.karyakarta.utils.textRs
-import kotlinx.android.synthetic.main.activity_dsh_packages.*
+import android.widget.ImageView
+import android.widget.TextView
 import java.util.ArrayList
 
 class DshPackagesActivity : BaseActivity() {
@@ -156,3 +157,16 @@ class DshPackagesActivity : BaseActivity() {
         }
     }
 }
+
+// Views of activity_dsh_packages, looked up by id.
+private val DshPackagesActivity.tv_title: TextView get() = findViewById(R.id.tv_title)!!
+private val DshPackagesActivity.iv_back: ImageView get() = findViewById(R.id.iv_back)!!
+private val DshPackagesActivity.tv_buynow_silver: TextView get() = findViewById(R.id.tv_buynow_silver)!!
+private val DshPackagesActivity.tv_buynow_gold: TextView get() = findViewById(R.id.tv_buynow_gold)!!
+private val DshPackagesActivity.tv_buynow_diamond: TextView get() = findViewById(R.id.tv_buynow_diamond)!!
+private val DshPackagesActivity.tv_amount_silver: TextView get() = findViewById(R.id.tv_amount_silver)!!
+private val DshPackagesActivity.tv_customer_transaction_commission_silver: TextView get() = findViewById(R.id.tv_customer_transaction_commission_silver)!!
+private val DshPackagesActivity.tv_amount_gold: TextView get() = findViewById(R.id.tv_amount_gold)!!
+private val DshPackagesActivity.tv_customer_transaction_commission_gold: TextView get() = findViewById(R.id.tv_customer_transaction_commission_gold)!!
+private val DshPackagesActivity.tv_amount_diamond: TextView get() = findViewById(R.id.tv_amount_diamond)!!
+private val DshPackagesActivity.tv_customer_transaction_commission_diamond: TextView get() = findViewById(R.id.tv_customer_transaction_commission_diamond)!!

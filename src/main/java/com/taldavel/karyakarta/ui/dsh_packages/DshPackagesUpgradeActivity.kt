@@ -12,7 +12,9 @@ import com.taldavel.karyakarta.utils.CustomProgressDialog
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
 import com.taldavel.karyakarta.utils.textRs
-import kotlinx.android.synthetic.main.activity_dsh_packages_upgrade.*
+import androidx.cardview.widget.CardView
+import android.widget.ImageView
+import android.widget.TextView
 
 class DshPackagesUpgradeActivity : BaseActivity() {
     private val sp by lazy { SharedPrefUtils.getInstance() }
@@ -178,3 +180,22 @@ class DshPackagesUpgradeActivity : BaseActivity() {
 
 
 }
+
+// Views of activity_dsh_packages_upgrade, looked up by id.
+private val DshPackagesUpgradeActivity.tv_title: TextView get() = findViewById(R.id.tv_title)!!
+private val DshPackagesUpgradeActivity.iv_back: ImageView get() = findViewById(R.id.iv_back)!!
+private val DshPackagesUpgradeActivity.tv_upgrade_amount_title_gold: TextView get() = findViewById(R.id.tv_upgrade_amount_title_gold)!!
+private val DshPackagesUpgradeActivity.tv_upgrade_amount_title_diamond: TextView get() = findViewById(R.id.tv_upgrade_amount_title_diamond)!!
+private val DshPackagesUpgradeActivity.tv_buynow_gold: TextView get() = findViewById(R.id.tv_buynow_gold)!!
+private val DshPackagesUpgradeActivity.tv_buynow_diamond: TextView get() = findViewById(R.id.tv_buynow_diamond)!!
+private val DshPackagesUpgradeActivity.tv_amount_silver: TextView get() = findViewById(R.id.tv_amount_silver)!!
+private val DshPackagesUpgradeActivity.tv_customer_transaction_commission_silver: TextView get() = findViewById(R.id.tv_customer_transaction_commission_silver)!!
+private val DshPackagesUpgradeActivity.tv_amount_gold: TextView get() = findViewById(R.id.tv_amount_gold)!!
+private val DshPackagesUpgradeActivity.tv_upgrade_amount_gold: TextView get() = findViewById(R.id.tv_upgrade_amount_gold)!!
+private val DshPackagesUpgradeActivity.tv_customer_transaction_commission_gold: TextView get() = findViewById(R.id.tv_customer_transaction_commission_gold)!!
+private val DshPackagesUpgradeActivity.tv_amount_diamond: TextView get() = findViewById(R.id.tv_amount_diamond)!!
+private val DshPackagesUpgradeActivity.tv_customer_transaction_commission_diamond: TextView get() = findViewById(R.id.tv_customer_transaction_commission_diamond)!!
+private val DshPackagesUpgradeActivity.tv_upgrade_amount_diamond: TextView get() = findViewById(R.id.tv_upgrade_amount_diamond)!!
+private val DshPackagesUpgradeActivity.cv_silver: CardView get() = findViewById(R.id.cv_silver)!!
+private val DshPackagesUpgradeActivity.view_gold: View get() = findViewById(R.id.view_gold)!!
+private val DshPackagesUpgradeActivity.cv_gold: CardView get() = findViewById(R.id.cv_gold)!!

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.ResponseSendOTP
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ForgotPasswordViewModel : ViewModel() {
 
@@ -25,7 +25,7 @@ class ForgotPasswordViewModel : ViewModel() {
     fun getSendOtpForgotApiCall(mob: String) {
 
         RestClient.webServices().getSendOtp(mob)
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ otp -> requestSendOTPData.value = otp!! },
                 { throwable -> errorMess.value = (NetworkUtil.isHttpStatusCode(throwable)) })
@@ -36,7 +36,7 @@ class ForgotPasswordViewModel : ViewModel() {
     fun getVerifyMobileLoginApiCall(mob: String) {
 
         RestClient.webServices().getResetmobile(mob)
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ otp -> requestSendOTPData.value = otp!! },
                 { throwable -> errorMess.value = (NetworkUtil.isHttpStatusCode(throwable)) })

@@ -14,7 +14,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.TextView
 
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog as c_2
 
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.common.BaseActivity
@@ -35,7 +35,11 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-import kotlinx.android.synthetic.main.activity_reset_pass.*
+import android.widget.Button
+import android.widget.EditText
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ResetPasswordActivity : BaseActivity() {
 
@@ -66,7 +70,7 @@ class ResetPasswordActivity : BaseActivity() {
     }
 
     private fun initObserversForgot() {
-        instanceViewModel.requestSendOTPData.i(this) { chapterList ->
+        instanceViewModel.requestSendOTPData.observe(this) { chapterList ->
             if (chapterList!!.status!!) {
                 // The countdown restarts, and resend is disabled again, only when the resend
                 // request reports success.
@@ -74,7 +78,7 @@ class ResetPasswordActivity : BaseActivity() {
             }
             pd.dismiss()
         }
-        instanceViewModel.errorMess.i(this) { error ->
+        instanceViewModel.errorMess.observe(this) { error ->
             pd.dismiss()
             toast(error!!)
         }
@@ -303,9 +307,9 @@ class ResetPasswordActivity : BaseActivity() {
     }
 
     fun getVerifyOtp(mob: String, otp: String, newPass: String) {
-        RestClient.webServices().getVerifyOtp(mob, otp, newPass).x(tb.a_2.b()).o(
-            ya.a_2.a()
-        ).u({ data: ResponseSendOTP? ->
+        RestClient.webServices().getVerifyOtp(mob, otp, newPass).subscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread()
+        ).subscribe({ data: ResponseSendOTP? ->
             pd.dismiss()
             // A false status only closes the progress dialog; the success dialog appears only when
             // status is true.
@@ -319,9 +323,9 @@ class ResetPasswordActivity : BaseActivity() {
     }
 
     fun getResetmobile(mob: String, otp: String, newPass: String) {
-        RestClient.webServices().getVerifyOtpForgot(mob, otp, newPass).x(tb.a_2.b()).o(
-            ya.a_2.a()
-        ).u({ data: ResponseSendOTP? ->
+        RestClient.webServices().getVerifyOtpForgot(mob, otp, newPass).subscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread()
+        ).subscribe({ data: ResponseSendOTP? ->
             pd.dismiss()
             if (data!!.status!!) {
                 showDialog(getString(R.string.otp_verified_message))
@@ -334,7 +338,7 @@ class ResetPasswordActivity : BaseActivity() {
 
     private fun showDialog(message: String) {
         val mDialogView = layoutInflater.inflate(R.layout.alert_ok, null)
-        val mBuilder = c_2.a_2(this).s(mDialogView).t()
+        val mBuilder = c_2.Builder(this).setView(mDialogView).show()
         // A transparent window background lets the alert_ok layout draw its own edges instead of
         // the default dialog frame.
         mBuilder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -373,10 +377,10 @@ class ResetPasswordActivity : BaseActivity() {
 
     // Starts the SMS user consent flow so the OTP message can be read
     private fun startSmsUserConsent() {
-        val client = a5.a_2.a(this)
-        client.c(null)
-            .j {}
-            .g {  }
+        val client = SmsRetriever.getClient(this)
+        client.startSmsUserConsent(null)
+            .addOnSuccessListener {}
+            .addOnFailureListener {  }
     }
 
     override fun onStart() {
@@ -405,3 +409,15 @@ class ResetPasswordActivity : BaseActivity() {
         }
     }
 }
+
+// Views of activity_reset_pass, looked up by id.
+private val ResetPasswordActivity.pin_otp: EditText get() = findViewById(R.id.pin_otp)!!
+private val ResetPasswordActivity.resentOTP: TextView get() = findViewById(R.id.resentOTP)!!
+private val ResetPasswordActivity.btn_btnOK: Button get() = findViewById(R.id.btn_btnOK)!!
+private val ResetPasswordActivity.iv_pass_hide2: Button get() = findViewById(R.id.iv_pass_hide2)!!
+private val ResetPasswordActivity.edt_new_password: EditText get() = findViewById(R.id.edt_new_password)!!
+private val ResetPasswordActivity.iv_pass_hide3: Button get() = findViewById(R.id.iv_pass_hide3)!!
+private val ResetPasswordActivity.edt_retry_password: EditText get() = findViewById(R.id.edt_retry_password)!!
+private val ResetPasswordActivity.tv_timer: TextView get() = findViewById(R.id.tv_timer)!!
+private val ResetPasswordActivity.tv_title: TextView get() = findViewById(R.id.tv_title)!!
+private val ResetPasswordActivity.tv_mob: TextView get() = findViewById(R.id.tv_mob)!!

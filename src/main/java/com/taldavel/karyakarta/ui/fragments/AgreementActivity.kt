@@ -21,9 +21,10 @@ import com.taldavel.karyakarta.utils.CustomProgressDialog
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
 import com.taldavel.karyakarta.utils.getDeviceToken
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.HashMap
-import kotlinx.android.synthetic.main.layout_custome_termcondition.*
+import android.widget.Button
+import android.widget.ProgressBar
 
 class AgreementActivity : BaseActivity() {
 
@@ -58,7 +59,7 @@ class AgreementActivity : BaseActivity() {
 
         // The agreement call sends an empty parameter map.
         RestClient.webServices().agreement(params)
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // On success the caller gets RESULT_OK with extra "keyName" = "ok". On error the
@@ -190,3 +191,9 @@ class AgreementActivity : BaseActivity() {
         }
     }
 }
+
+// Views of layout_custome_termcondition, looked up by id.
+private val AgreementActivity.web: WebView get() = findViewById(R.id.web)!!
+private val AgreementActivity.btn_agree: Button get() = findViewById(R.id.btn_agree)!!
+private val AgreementActivity.btn_logouts: Button get() = findViewById(R.id.btn_logouts)!!
+private val AgreementActivity.pb_webview: ProgressBar get() = findViewById(R.id.pb_webview)!!

@@ -14,7 +14,8 @@ import com.taldavel.karyakarta.ui.login.LoginActivity
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
 import com.taldavel.karyakarta.utils.startNewActivityFlag
-import kotlinx.android.synthetic.main.layout_setting_custome_termcondition.*
+import android.widget.ProgressBar
+import android.widget.TextView
 
 class AgreementActivitySetting : BaseActivity() {
 
@@ -104,3 +105,8 @@ class AgreementActivitySetting : BaseActivity() {
     }
 
 }
+
+// Views of layout_setting_custome_termcondition, looked up by id.
+private val AgreementActivitySetting.tv_title: TextView get() = findViewById(R.id.tv_title)!!
+private val AgreementActivitySetting.web: WebView get() = findViewById(R.id.web)!!
+private val AgreementActivitySetting.pb_webview: ProgressBar get() = findViewById(R.id.pb_webview)!!

@@ -15,7 +15,8 @@ import androidx.fragment.app.DialogFragment
 
 import com.taldavel.karyakarta.R
 
-import t2.g_2
+import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.Glide
 
 /**
  * Dialog showing one image under the given title, taken from the "url_avatar" argument or, failing
@@ -58,15 +59,15 @@ class ImageViewFragment(val title: String): DialogFragment() {
         txtClose.setOnClickListener { dismiss() }
 
         val options = g_2()
-        options.a0(R.drawable.winds_new_logo)
-        options.m(R.drawable.winds_new_logo)
+        options.placeholder(R.drawable.winds_new_logo)
+        options.error(R.drawable.winds_new_logo)
 
         // A non-empty url wins over the bitmap; with neither set, iv_show keeps what the layout
         // gives it.
         if (url!=""){
-            activity?.applicationContext?.let { w1.c_2.t(it.applicationContext).y(options).v(url).o(iv_show) }
+            activity?.applicationContext?.let { Glide.with(it.applicationContext).setDefaultRequestOptions(options).load(url).into(iv_show) }
         }else if (bitmap_avatar!=null){
-            w1.c_2.t(requireActivity().applicationContext).y(options).s(bitmap_avatar).o(iv_show)
+            Glide.with(requireActivity().applicationContext).setDefaultRequestOptions(options).load(bitmap_avatar).into(iv_show)
         }
         if(!TextUtils.isEmpty(title)){
             dialog_level.text  = title

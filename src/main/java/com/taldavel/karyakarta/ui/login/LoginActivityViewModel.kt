@@ -11,9 +11,9 @@ import com.taldavel.karyakarta.network.RestClient
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
 import com.taldavel.karyakarta.utils.getDeviceToken
-import rxandroid.RxAndroidSchedulers
-import rxcore.RxObservable
-import rxschedulers.RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as RxAndroidSchedulers
+import io.reactivex.Observable as RxObservable
+import io.reactivex.schedulers.Schedulers as RxSchedulers
 
 class LoginActivityViewModel: ViewModel() {
     private val sp by lazy { SharedPrefUtils.getInstance() }
@@ -32,7 +32,7 @@ class LoginActivityViewModel: ViewModel() {
      * Read once when the view model is created, so a language saved later is not used by these
      * calls.
      */
-    val lang=sp.getCheckLanguage()
+    val lang=sp.checkLanguage
     val formResponseData= MutableLiveData<FormResponse>()
 
     fun getDeregisterApiCall() {
@@ -57,7 +57,7 @@ class LoginActivityViewModel: ViewModel() {
                 mobile = mob,
                 password = pass.trim(),
                 lang = lang!!,
-                firebaseTokenId = token,
+                device_id = token,
                 verCode.toString(),
                 os
                 )

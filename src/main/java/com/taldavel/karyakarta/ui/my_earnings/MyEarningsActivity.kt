@@ -3,7 +3,7 @@ package com.taldavel.karyakarta.ui.my_earnings
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentPagerAdapter as o_2
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.taldavel.karyakarta.R
@@ -60,7 +60,7 @@ class MyEarningsActivity : BaseActivity() {
             val intentTemp = intent
             // When the "arrowScroll2" extra is absent it defaults to 0, so d(View.FOCUS_RIGHT)
             // runs only when the caller passes exactly 1.
-            if (intentTemp.getIntExtra("arrowScroll2", 0) == 1) findViewById<ViewPager>(R.id.viewpager_main).d(View.FOCUS_RIGHT)
+            if (intentTemp.getIntExtra("arrowScroll2", 0) == 1) findViewById<ViewPager>(R.id.viewpager_main).arrowScroll(View.FOCUS_RIGHT)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.taldavel.karyakarta.ui.my_earnings
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentPagerAdapter as o_2
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.ui.my_earnings.fragment.CollectionFragment
 import com.taldavel.karyakarta.ui.my_earnings.fragment.RecruitmentFragment

@@ -28,6 +28,7 @@ import com.taldavel.karyakarta.ui.my_leads.paging.adapter.MyLeadListAdapter
 import com.taldavel.karyakarta.ui.my_leads.paging.datasource.MyLeadListViewModel
 import com.taldavel.karyakarta.utils.Utils
 import com.taldavel.karyakarta.utils.hideSoftKeyboard
+import com.jakewharton.rxbinding4.widget.textChanges
 
 /**
  * MyLeadsActivity lists the user's leads with search, sort and filter
@@ -81,8 +82,8 @@ class MyLeadsActivity : BaseActivity() {
         }
 
         // show the clear icon only while the search box has text
-        val textChanges = ca.a_2.a(findViewById<AppCompatAutoCompleteTextView>(R.id.search_mypartner))
-        textChanges.t { charSequence ->
+        val textChanges = findViewById<AppCompatAutoCompleteTextView>(R.id.search_mypartner).textChanges()
+        textChanges.subscribe { charSequence ->
             if (charSequence.isEmpty())
                 findViewById<ImageView>(R.id.iv_clear).visibility = View.GONE
             else
@@ -129,7 +130,7 @@ class MyLeadsActivity : BaseActivity() {
      *
      */
     private fun initState() {
-        viewModelMyLead.state.i(this) {
+        viewModelMyLead.state.observe(this) {
             // The full-screen progress bar shows only for the first load, when nothing is listed
             // yet. Once rows exist, the adapter shows the paging state instead.
             findViewById<ProgressBar>(R.id.progressBar).visibility =
@@ -152,7 +153,7 @@ class MyLeadsActivity : BaseActivity() {
     private fun initAdapter() {
         mAdapter = MyLeadListAdapter { viewModelMyLead.retry() }
         findViewById<RecyclerView>(R.id.rec_all).adapter = mAdapter
-        viewModelMyLead.myLeadList.i(this) {
+        viewModelMyLead.myLeadList.observe(this) {
             // The empty state follows each emitted list. The list is submitted even when empty so
             // old rows are cleared.
             if (it.isEmpty()) noDatafound(true) else {

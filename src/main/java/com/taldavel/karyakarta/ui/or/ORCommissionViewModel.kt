@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.response.ORResponse
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import ya.a_2
-import za.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.schedulers.Schedulers
 
 class ORCommissionViewModel : ViewModel() {
 
@@ -20,9 +21,9 @@ class ORCommissionViewModel : ViewModel() {
     fun getORDetails(): b_2 {
         return RestClient.webServices()
             .getORDetails()
-            .x(tb.a_2.b())
-            .o(a_2.a())
-            .u({
+            .subscribeOn(Schedulers.io())
+            .observeOn(a_2.mainThread())
+            .subscribe({
                 mORResponse.value = it
             }) {
                 errorMess.value = NetworkUtil.isHttpStatusCode(it)

@@ -21,6 +21,8 @@ import com.taldavel.karyakarta.utils.ActivatePartnerPopupDialog
 import com.taldavel.karyakarta.utils.CustomProgressDialog
 import com.taldavel.karyakarta.utils.equalsIgnoreCase
 import com.taldavel.karyakarta.utils.toast
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PartnerDocumentDetailsActivity : BaseActivity(), PartnerDocumentDetailsNavigator,
     ActivatePartnerPopupDialog.ActivatePartnerClickListener {
@@ -231,9 +233,9 @@ class PartnerDocumentDetailsActivity : BaseActivity(), PartnerDocumentDetailsNav
         mProgressDialog.show()
         if (partnerId != null) {
             RestClient.webServices().getActivatePartnerOTPResponse(partnerId)
-                .x(tb.a_2.b())
-                .o(ya.a_2.a())
-                .u({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     mProgressDialog.dismiss()
                     Toast.makeText(this, it.data.message!!, Toast.LENGTH_SHORT).show()
                 }, {
@@ -257,9 +259,9 @@ class PartnerDocumentDetailsActivity : BaseActivity(), PartnerDocumentDetailsNav
             RestClient
                 .webServices()
                 .getActivatePartnerLeadResponse(partnerId, mOTP)
-                .x(tb.a_2.b())
-                .o(ya.a_2.a())
-                .u({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     mProgressDialog.dismiss()
                     if (it.success!!) {
                         // On success the details are fetched again so the status shows the

@@ -7,7 +7,9 @@ import com.taldavel.karyakarta.model.response.PartnerDocumentDetailsResponse
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
 
-import za.b_2
+import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PartnerDocumentDetailsViewModel : ViewModel() {
 
@@ -25,9 +27,9 @@ class PartnerDocumentDetailsViewModel : ViewModel() {
 
     fun getDocumentDetails():b_2{
          return RestClient.webServices().getDocumentDetails(shopId)
-            .x(tb.a_2.b())
-            .o(ya.a_2.a())
-            .u({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // Throws if success is null. When it is false, neither LiveData is updated, so
                 // observers get no signal.
                 if (it.success!!){

@@ -28,6 +28,8 @@ import com.taldavel.karyakarta.utils.ActivatePartnerPopupDialog
 import com.taldavel.karyakarta.utils.CustomProgressDialog
 import com.taldavel.karyakarta.utils.Utils
 import com.taldavel.karyakarta.utils.toast
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class PartnerRecruitmentActivity : BaseActivity() , PartnerRecruitmentNavigator ,
     ActivatePartnerPopupDialog.ActivatePartnerClickListener{
@@ -56,13 +58,13 @@ class PartnerRecruitmentActivity : BaseActivity() , PartnerRecruitmentNavigator 
             mBinding.mainView.visibility = View.VISIBLE
         }
         val shimmerLayout = mBinding.simmer.findViewById(R.id.shimmer_layout_id) as ShimmerFrameLayout
-        shimmerLayout.d()
+        shimmerLayout.stopShimmer()
         mBinding.simmer.visibility = View.GONE
     }
 
     private fun initView(){
         val shimmerLayout = mBinding.simmer.findViewById(R.id.shimmer_layout_id) as ShimmerFrameLayout
-        shimmerLayout.c()
+        shimmerLayout.startShimmer()
         mBinding.actSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 // The clear icon shows only while the search box has text.
@@ -146,7 +148,7 @@ class PartnerRecruitmentActivity : BaseActivity() , PartnerRecruitmentNavigator 
 
     override fun initToolBar() {
         setSupportActionBar(mBinding.toolbar.root as Toolbar)
-        supportActionBar ?.u(false)
+        supportActionBar ?.setDisplayShowTitleEnabled(false)
         mBinding.toolbar.title.text = getString(R.string.partner_recruitment)
     }
 
@@ -186,7 +188,7 @@ class PartnerRecruitmentActivity : BaseActivity() , PartnerRecruitmentNavigator 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         val shimmerLayout = mBinding.simmer.findViewById(R.id.shimmer_layout_id) as ShimmerFrameLayout
-        shimmerLayout.c()
+        shimmerLayout.startShimmer()
         mBinding.recyclerView.adapter = null
         mViewModel.dateSet("")
         initObservers()
@@ -196,9 +198,9 @@ class PartnerRecruitmentActivity : BaseActivity() , PartnerRecruitmentNavigator 
         progressDialog.show()
         partnerId?.let {
             RestClient.webServices().getActivatePartnerOTPResponse(it)
-                .x(tb.a_2.b())
-                .o(ya.a_2.a())
-                .u({ data ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ data ->
                     progressDialog.dismiss()
                     Toast.makeText(this, data.data.message!!,
                         Toast.LENGTH_SHORT).show()
@@ -214,9 +216,9 @@ class PartnerRecruitmentActivity : BaseActivity() , PartnerRecruitmentNavigator 
         progressDialog.show()
         if (partnerId != null && otpText != null) {
             RestClient.webServices().getActivatePartnerLeadResponse(partnerId, otpText)
-                .x(tb.a_2.b())
-                .o(ya.a_2.a())
-                .u({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     progressDialog.dismiss()
                     // A successful activation reloads the list from an empty query, the same way
                     // onNewIntent does. The server message is shown whether or not activation
@@ -224,7 +226,7 @@ class PartnerRecruitmentActivity : BaseActivity() , PartnerRecruitmentNavigator 
                     if (it.success){
                         activatePartnerPopupDialog?.dismiss()
                         val shimmerLayout = mBinding.simmer.findViewById(R.id.shimmer_layout_id) as ShimmerFrameLayout
-                        shimmerLayout.c()
+                        shimmerLayout.startShimmer()
                         mBinding.recyclerView.adapter = null
                         mViewModel.dateSet("")
                         initObservers()

@@ -8,8 +8,8 @@ import com.taldavel.karyakarta.model.response.ProcessPaymentRequest
 import com.taldavel.karyakarta.model.response.ResponseSuccess
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import tb.Schedulers
-import ya.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PayNowViewModel : ViewModel() {
     val paymentSummaryResponse: MutableLiveData<PaymentSummaryResponse> = MutableLiveData()

@@ -45,15 +45,21 @@ import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
 import com.taldavel.karyakarta.utils.equalsIgnoreCase
 import com.taldavel.karyakarta.utils.isNullOrEmptyString
-import cb.d_2
-import qc.b0_2
-import qc.v_2
-import qc.w_2
+import io.reactivex.functions.Consumer as d_2
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody as w_2
 import de.hdodenhof.circleimageview.CircleImageView
 import java.io.File
 import java.io.IOException
 import java.util.HashMap
 import java.util.Locale
+import okhttp3.RequestBody.Companion.toRequestBody
+import androidx.activity.result.contract.ActivityResultContracts
+import com.bumptech.glide.Glide
+import com.ligl.android.widget.iosdialog.IOSSheetDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class EditKYCDetailsActivity : BaseActivity() {
 
@@ -152,10 +158,10 @@ class EditKYCDetailsActivity : BaseActivity() {
      * property initialiser and not created on demand.
      */
     private val cropImage = registerForActivityResult(CropImageContract()) { result ->
-        if (result.n()) {
-            if (result.i() != null) {
+        if (result.isSuccessful) {
+            if (result.uriContent != null) {
                 try {
-                    file = File(result.l(this, false))
+                    file = File(result.getUriFilePath(this, false))
                 } catch (e: Exception) {
                     showSnackBar("Unknown error occurred")
                 }
@@ -173,7 +179,7 @@ class EditKYCDetailsActivity : BaseActivity() {
                 showSnackBar("Unknown error occurred")
             }
         } else {
-            val exception = result.c()
+            val exception = result.error
             Toast.makeText(this, exception?.message, Toast.LENGTH_SHORT).show()
             file = null
             outputUri = null
@@ -184,14 +190,14 @@ class EditKYCDetailsActivity : BaseActivity() {
         // For the camera flow, outputUri holds the photo written by startTakePicture(), so it must
         // be set before this runs.
         val cropImageContractOptions = CanHubCropper.getCropImageContractOptions(outputUri)
-        cropImageContractOptions.A(true, false)
+        cropImageContractOptions.setImageSource(true, false)
         cropImage.launch(cropImageContractOptions)
     }
 
     private fun startCameraForCrop() {
         val cropImageContractOptions =
             CanHubCropper.getCropImageContractOptions(outputUri)
-        cropImageContractOptions.D(90)
+        cropImageContractOptions.setInitialRotation(90)
         cropImage.launch(cropImageContractOptions)
     }
 
@@ -428,21 +434,21 @@ class EditKYCDetailsActivity : BaseActivity() {
      */
     private fun openImagePicker() {
         val options = arrayOf(
-            da.a_2.b_2(
+            IOSSheetDialog.SheetItem(
                 getString(R.string.take_photo), ContextCompat.getColor(
                     this@EditKYCDetailsActivity,
                     R.color.colorAccent
                 )
             ),
-            da.a_2.b_2(
+            IOSSheetDialog.SheetItem(
                 getString(R.string.choose_photo), ContextCompat.getColor(
                     this@EditKYCDetailsActivity,
                     R.color.colorAccent
                 )
             )
         )
-        da.a_2.a_3(this@EditKYCDetailsActivity)
-            .e(options) { dialog, which ->
+        IOSSheetDialog.Builder(this@EditKYCDetailsActivity)
+            .setData(options) { dialog, which ->
                 when (which) {
                     0 -> if (PermissionUtils.isPermissionGranted(
                             this,
@@ -467,8 +473,8 @@ class EditKYCDetailsActivity : BaseActivity() {
                     }
                 }
             }
-            .d(getString(R.string.cancel))
-            .f()
+            .setCancelText(getString(R.string.cancel))
+            .show()
     }
 
     /**
@@ -495,7 +501,7 @@ class EditKYCDetailsActivity : BaseActivity() {
     }
 
     private val takePicture =
-        registerForActivityResult(b.e_2()) { result ->
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { result ->
             if (result) {
                 startCameraForCrop()
             } else {
@@ -573,7 +579,7 @@ class EditKYCDetailsActivity : BaseActivity() {
             }
             builder.show()
             if (url != null) {
-                w1.c_2.v(mContext).v(url).o(img)
+                Glide.with(mContext).load(url).into(img)
             }
             dialogBtnCancel.setOnClickListener { builder.dismiss() }
         } else {
@@ -778,12 +784,12 @@ class EditKYCDetailsActivity : BaseActivity() {
      */
     private fun saveImage() {
         progressDialog.show()
-        val filePart = w_2.b_2.c(
+        val filePart = w_2.Part.createFormData(
             "file",
             pathImage?.name,
-            b0_2.d(v_2.d("multipart/form-data"), pathImage!!)
+            pathImage!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         )
-        val typeBody = b0_2.e(v_2.d("text/plain"), "profile_picture")
+        val typeBody = "profile_picture".toRequestBody("text/plain".toMediaTypeOrNull())
         mViewModel.saveImage(filePart, typeBody)
     }
 
@@ -888,9 +894,9 @@ class EditKYCDetailsActivity : BaseActivity() {
     private fun validatePan(pan: String) {
         progressDialog.show()
         val call = RestClient.webServices().getValidatePan(pan)
-            .x(tb.a_2.b())
-            .o(ya.a_2.a())
-        call.u(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        call.subscribe(
             d_2 { response: IfscResponse ->
                 if (response.success!!) {
                     validatedPan = true

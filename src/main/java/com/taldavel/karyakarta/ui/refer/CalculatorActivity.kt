@@ -11,7 +11,9 @@ import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.network.Const
 import com.taldavel.karyakarta.ui.dashboard.Dashboard
 import com.taldavel.karyakarta.utils.startNewActivityFlag
-import kotlinx.android.synthetic.main.activity_calculator.*
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 
 class CalculatorActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener {
 
@@ -105,3 +107,12 @@ class CalculatorActivity : AppCompatActivity(), SeekBar.OnSeekBarChangeListener 
         txt_amount.text = amount.toString()
     }
 }
+
+// Views of activity_calculator, looked up by id.
+private val CalculatorActivity.txt_skip: TextView get() = findViewById(R.id.txt_skip)!!
+private val CalculatorActivity.iv_back: ImageView get() = findViewById(R.id.iv_back)!!
+private val CalculatorActivity.seekbar: SeekBar get() = findViewById(R.id.seekbar)!!
+private val CalculatorActivity.edt_contacts: EditText get() = findViewById(R.id.edt_contacts)!!
+private val CalculatorActivity.txt_sync: TextView get() = findViewById(R.id.txt_sync)!!
+private val CalculatorActivity.tv_title: TextView get() = findViewById(R.id.tv_title)!!
+private val CalculatorActivity.txt_amount: TextView get() = findViewById(R.id.txt_amount)!!

@@ -5,7 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.startNewActivityFlag
-import kotlinx.android.synthetic.main.activity_congratulations.*
+import android.widget.Button
+import android.widget.TextView
 
 class CongratulationsActivity : AppCompatActivity() {
     private val sp by lazy {
@@ -17,7 +18,7 @@ class CongratulationsActivity : AppCompatActivity() {
 
         // The heading depends only on the stored flag. Every other case falls back to the crown
         // captain label.
-        if(sp.isDigiWorld()){
+        if(sp.isDigiWorld){
             tv_captain_type.text=getString(R.string.digi_world_franchise)
         }else{
             tv_captain_type.text=getString(R.string.crown_captain)
@@ -32,3 +33,7 @@ class CongratulationsActivity : AppCompatActivity() {
 
     }
 }
+
+// Views of activity_congratulations, looked up by id.
+private val CongratulationsActivity.tv_captain_type: TextView get() = findViewById(R.id.tv_captain_type)!!
+private val CongratulationsActivity.btn_continue: Button get() = findViewById(R.id.btn_continue)!!

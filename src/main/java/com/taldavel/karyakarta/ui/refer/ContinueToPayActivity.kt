@@ -61,6 +61,9 @@ import com.taldavel.karyakarta.utils.toast
 import java.text.DecimalFormat
 
 import org.json.JSONObject
+import com.bumptech.glide.Glide
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Entry screen for the payment step: shows the server's payment status, opens Razorpay Checkout
@@ -110,9 +113,9 @@ class ContinueToPayActivity : BaseActivity(), PaymentResultWithDataListener {
         // finishes.
         getPaymentStatus()
         initObservers()
-        w1.c_2.v(this)
-            .u(R.drawable.ic_digiworld_pay)
-            .o(findViewById<ImageView>(R.id.iv_congrats))
+        Glide.with(this)
+            .load(R.drawable.ic_digiworld_pay)
+            .into(findViewById<ImageView>(R.id.iv_congrats))
         findViewById<Button>(R.id.btn_pay).setOnClickListener {
             val mIntent = Intent(this, PaymentSummaryActivity::class.java)
             mIntent.putExtra("navigationType","registerToSeniorCaptainPaymentScreen")
@@ -257,7 +260,7 @@ class ContinueToPayActivity : BaseActivity(), PaymentResultWithDataListener {
         // Inflated without a parent because the bottom sheet dialog supplies the container.
         val calculatorBottomSheet = layoutInflater.inflate(R.layout.potential_calculator_bottom_sheet_dialog, null)
         val bottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
-        bottomSheetDialog.i().r0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED)
         bottomSheetDialog.setContentView(calculatorBottomSheet)
 
         calculatorBottomSheet.findViewById<CheckBox>(R.id.checkbox).apply {
@@ -364,7 +367,7 @@ class ContinueToPayActivity : BaseActivity(), PaymentResultWithDataListener {
     private fun showDialog(msg: String) {
         val inflater: LayoutInflater = layoutInflater
         val alertLayout: View = inflater.inflate(R.layout.alert_ok, null)
-        val dialogBuilder = androidx.appcompat.app.AlertDialog.Builder(this).s(alertLayout).t()
+        val dialogBuilder = androidx.appcompat.app.AlertDialog.Builder(this).setView(alertLayout).show()
         dialogBuilder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialogBuilder.setCancelable(false)
         dialogBuilder.setContentView(R.layout.alert_ok)
@@ -405,9 +408,9 @@ class ContinueToPayActivity : BaseActivity(), PaymentResultWithDataListener {
         // Dismissed in both the success branch and the error branch below.
         progressDialog.show()
         val observable =
-            RestClient.webServices().getPaymentStatus().x(tb.a_2.b())
-                .o(ya.a_2.a())
-        observable.u({ response: PaymentStatusResponse ->
+            RestClient.webServices().getPaymentStatus().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        observable.subscribe({ response: PaymentStatusResponse ->
             if(response.data!=null) {
                 // Only an explicit true counts as paid. A null or false value keeps the user on
                 // this screen.
@@ -454,12 +457,12 @@ class ContinueToPayActivity : BaseActivity(), PaymentResultWithDataListener {
      */
     override fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
         val paymentRequest = DSHProcessPaymentRequest()
-        paymentRequest.setRazorpay_order_id(paymentData?.orderId!!)
-        paymentRequest.setRazorpay_payment_id(paymentData.paymentId)
-        paymentRequest.setRazorpay_signature(paymentData.signature)
-        paymentRequest.setMerchantOrderId(paymentData.orderId)
+        paymentRequest.razorpay_order_id = paymentData?.orderId!!
+        paymentRequest.razorpay_payment_id = paymentData.paymentId
+        paymentRequest.razorpay_signature = paymentData.signature
+        paymentRequest.merchantOrderId = paymentData.orderId
         // Uses the order id from the most recent initiate response, or -1 if none has arrived.
-        paymentRequest.setOrder_id(collectionPaymentId)
+        paymentRequest.order_id = collectionPaymentId
         mViewModel.processPayment(collectionPaymentId,paymentRequest)
 
     }

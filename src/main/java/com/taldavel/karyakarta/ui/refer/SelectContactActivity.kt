@@ -35,7 +35,8 @@ import com.taldavel.karyakarta.utils.equalsIgnoreCase
 import com.taldavel.karyakarta.utils.hideSoftKeyboard
 import com.taldavel.karyakarta.utils.startNewActivityFlag
 
-import kotlinx.android.synthetic.main.activity_select_contact.*
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -90,7 +91,7 @@ class SelectContactActivity : BaseActivity(), ContactListener {
                 try {
                     val size = arrayList.size
                     for (i in 0 until size) {
-                        arrayList[i].isSelected = true
+                        arrayList[i].setSelected(true)
                     }
                 } catch (e: java.lang.Exception) {
 
@@ -107,7 +108,7 @@ class SelectContactActivity : BaseActivity(), ContactListener {
                 contactList.clear()
                 val size = arrayList.size
                 for (i in 0 until size) {
-                    arrayList[i].isSelected = false
+                    arrayList[i].setSelected(false)
                 }
                 contactAdapter?.notifyDataSetChanged()
             }
@@ -210,8 +211,8 @@ class SelectContactActivity : BaseActivity(), ContactListener {
                 // "919876543210" (twelve digits) and is dropped.
                 if (!TextUtils.isEmpty(phoneNumber) && phoneNumber.length == 10) {
                     val contactModel = ContactModel()
-                    contactModel.names = name
-                    contactModel.numbers = phoneNumber
+                    contactModel.setNames(name)
+                    contactModel.setNumbers(phoneNumber)
                     arrayList.add(contactModel)
                 }
             }
@@ -221,8 +222,8 @@ class SelectContactActivity : BaseActivity(), ContactListener {
 
     override fun onClick(name: String, number: String) {
         val contactModel = ContactModel()
-        contactModel.names = name
-        contactModel.numbers = number
+        contactModel.setNames(name)
+        contactModel.setNumbers(number)
         contactList.add(contactModel)
 
         txt_sync.alpha = 1.0f
@@ -240,7 +241,7 @@ class SelectContactActivity : BaseActivity(), ContactListener {
     override fun onRemove(name: String, number: String) {
         val size = contactList.size
         for (i in 0 until size) {
-            if (equalsIgnoreCase(contactList[i].numbers, number)) {
+            if (equalsIgnoreCase(contactList[i].getNumbers(), number)) {
                 contactList.removeAt(i)
                 // The break is required: the loop bound was read before removal, so going on after
                 // removeAt would index past the end. Only the first entry with a matching number
@@ -270,12 +271,12 @@ class SelectContactActivity : BaseActivity(), ContactListener {
         for (i in 0 until size) {
             // Entries with an empty name, an empty number or the number "0" are skipped. This
             // keeps names and nums index-aligned.
-            if (!TextUtils.isEmpty(contactList[i].names) &&
-                !TextUtils.isEmpty(contactList[i].numbers) &&
-                !equalsIgnoreCase(contactList[i].numbers, "0")
+            if (!TextUtils.isEmpty(contactList[i].getNames()) &&
+                !TextUtils.isEmpty(contactList[i].getNumbers()) &&
+                !equalsIgnoreCase(contactList[i].getNumbers(), "0")
             ) {
-                names.add(contactList[i].names)
-                nums.add(contactList[i].numbers)
+                names.add(contactList[i].getNames())
+                nums.add(contactList[i].getNumbers())
             }
         }
         // Nothing is sent when every selected entry was filtered out. The user gets no message in
@@ -388,3 +389,15 @@ class SelectContactActivity : BaseActivity(), ContactListener {
         }
     }
 }
+
+// Views of activity_select_contact, looked up by id.
+private val SelectContactActivity.txt_skip: TextView get() = findViewById(R.id.txt_skip)!!
+private val SelectContactActivity.iv_back: ImageView get() = findViewById(R.id.iv_back)!!
+private val SelectContactActivity.txt_code: TextView get() = findViewById(R.id.txt_code)!!
+private val SelectContactActivity.iv_copy: ImageView get() = findViewById(R.id.iv_copy)!!
+private val SelectContactActivity.ll_select_all: LinearLayout get() = findViewById(R.id.ll_select_all)!!
+private val SelectContactActivity.iv_checkbox: ImageView get() = findViewById(R.id.iv_checkbox)!!
+private val SelectContactActivity.txt_sync: TextView get() = findViewById(R.id.txt_sync)!!
+private val SelectContactActivity.txt_select: TextView get() = findViewById(R.id.txt_select)!!
+private val SelectContactActivity.tv_title: TextView get() = findViewById(R.id.tv_title)!!
+private val SelectContactActivity.rv_contacts: RecyclerView get() = findViewById(R.id.rv_contacts)!!

@@ -17,7 +17,9 @@ import com.taldavel.karyakarta.utils.hideSoftKeyboard
 import com.taldavel.karyakarta.utils.startNewActivityFlag
 import com.taldavel.karyakarta.utils.startNewActivityNoFinish
 import com.taldavel.karyakarta.utils.toast
-import kotlinx.android.synthetic.main.activity_create_account.*
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -175,8 +177,8 @@ class CreateAccountActivity : BaseActivity() {
         sp.refreshToken= response.dataResponse.refreshToken
         sp.userName= response.dataResponse.name
         sp.mobileNumber= response.dataResponse.mobile
-        sp.loginStatus=1
-        sp.isOnboardedUser = response.dataResponse!!.onboarded!!
+        sp.isLoginStatus=1
+        sp.onboardedUser = response.dataResponse!!.onboarded!!
         sp.captainType=response.dataResponse.captainRegistration!!
 
         startNewActivityFlag(this@CreateAccountActivity, FinalAccountCreate::class.java)
@@ -274,3 +276,13 @@ class CreateAccountActivity : BaseActivity() {
 
     }
 }
+
+// Views of activity_create_account, looked up by id.
+private val CreateAccountActivity.tv_alreadyLogin3: TextView get() = findViewById(R.id.tv_alreadyLogin3)!!
+private val CreateAccountActivity.edt_mobile_number: EditText get() = findViewById(R.id.edt_mobile_number)!!
+private val CreateAccountActivity.tv_captain_type2: TextView get() = findViewById(R.id.tv_captain_type2)!!
+private val CreateAccountActivity.iv_pass_hide: Button get() = findViewById(R.id.iv_pass_hide)!!
+private val CreateAccountActivity.edt_password: EditText get() = findViewById(R.id.edt_password)!!
+private val CreateAccountActivity.iv_pass_hide2: Button get() = findViewById(R.id.iv_pass_hide2)!!
+private val CreateAccountActivity.edt_cnf_password: EditText get() = findViewById(R.id.edt_cnf_password)!!
+private val CreateAccountActivity.tv_name: EditText get() = findViewById(R.id.tv_name)!!

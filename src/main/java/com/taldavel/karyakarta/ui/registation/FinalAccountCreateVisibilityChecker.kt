@@ -11,7 +11,7 @@ private class FinalAccountCreateVisibilityChecker(
      * Whole strings are compared, not a prefix test: "Ab" vs "aB" hides; "Abc" shows.
      */
     override operator fun invoke(input: CharSequence) {
-        if (prefix.toLowerCase() != input.toString().toLowerCase()) {
+        if (prefix.lowercase() != input.toString().lowercase()) {
             create.isVisable(true)
         } else {
             create.isVisable(false)

@@ -82,7 +82,7 @@ class RegisterLogoutActivity : BaseActivity() {
         // Onboarded wins over any status value: the flag is saved and the dashboard replaces this
         // screen.
         if (data.onboarded == 1) {
-            sp.setOnboardedUser(1)
+            sp.onboardedUser = 1
             com.taldavel.karyakarta.utils.Utils.openDashBordScreen(this, Dashboard::class.java)
             finish()
         } else if (it.data.status == 4) {
@@ -110,7 +110,7 @@ class RegisterLogoutActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_register_logout)
         // Reset to -1 on every create; only a status response with onboarded 1 sets it back.
-        sp.setOnboardedUser(-1)
+        sp.onboardedUser = -1
 
         try {
             // Observers are attached before the request so its result dismisses the dialog.

@@ -58,7 +58,7 @@ import com.taldavel.karyakarta.utils.hideSoftKeyboard
 import com.taldavel.karyakarta.utils.isEmail
 import com.taldavel.karyakarta.utils.startNewActivityNoFinish
 import com.taldavel.karyakarta.utils.toast
-import da.a_2
+import com.ligl.android.widget.iosdialog.IOSSheetDialog as a_2
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -67,6 +67,7 @@ import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
 import java.util.regex.Pattern
+import com.jakewharton.rxbinding4.widget.textChanges
 
 class ResubmitFormActivity : BaseActivity() {
     private lateinit var mContext: ResubmitFormActivity
@@ -118,10 +119,10 @@ class ResubmitFormActivity : BaseActivity() {
     private var city_Name: String = ""
     private var dist_Name: String = ""
     private val sp: SharedPrefUtils by lazy {
-        SharedPrefUtils()
+        SharedPrefUtils.getInstance()
     }
-    private var mobNum: String? = sp.getMobileNumber()
-    private var userName: String? = sp.getUserName()
+    private var mobNum: String? = sp.mobileNumber
+    private var userName: String? = sp.userName
     private var selectedAddress: String? = null
     /**
      * -1 means no picker action is waiting for a permission result.
@@ -714,10 +715,10 @@ class ResubmitFormActivity : BaseActivity() {
      */
     private fun openImagePicker() {
         val multiChoiceArray = arrayOf(
-            a_2.b_2(getString(R.string.take_photo), ContextCompat.getColor(this, R.color.colorAccent)),
-            a_2.b_2(getString(R.string.choose_photo), ContextCompat.getColor(this, R.color.colorAccent)),
+            a_2.SheetItem(getString(R.string.take_photo), ContextCompat.getColor(this, R.color.colorAccent)),
+            a_2.SheetItem(getString(R.string.choose_photo), ContextCompat.getColor(this, R.color.colorAccent)),
         )
-        a_2.a_3(this).e(multiChoiceArray) { dialog, which ->
+        a_2.Builder(this).setData(multiChoiceArray) { dialog, which ->
             when (which) {
                 0 -> {
                     // TakePhoto
@@ -742,7 +743,7 @@ class ResubmitFormActivity : BaseActivity() {
                     }
                 }
             }
-        }.d(getString(R.string.cancel)).f()
+        }.setCancelText(getString(R.string.cancel)).show()
     }
 
     /**
@@ -781,12 +782,12 @@ class ResubmitFormActivity : BaseActivity() {
      * The login status is set to 1, and a null email is stored as an empty string.
      */
     private fun saveData(data: DataRegSubmit) {
-        sp.setLoginStatus(1)
-        sp.setEmail((data.email ?: "") as String)
-        sp.setUserName(data.name)
-        sp.setMobileNumber(data.mobile)
-        sp.setOnboardedUser(data.onboarded)
-        sp.setFormLocked(data.formLocked)
+        sp.isLoginStatus = 1
+        sp.email = (data.email ?: "") as String
+        sp.userName = data.name
+        sp.mobileNumber = data.mobile
+        sp.onboardedUser = data.onboarded
+        sp.formLocked = data.formLocked
     }
 
     /**
@@ -1071,7 +1072,7 @@ class ResubmitFormActivity : BaseActivity() {
 
     private fun startCameraForCrop() {
         val cropOptions = CanHubCropper.getCropImageContractOptions(outputUri)
-        cropOptions.D(90)
+        cropOptions.setInitialRotation(90)
         cropImage.launch(cropOptions)
     }
 
@@ -1289,8 +1290,8 @@ class ResubmitFormActivity : BaseActivity() {
 
     fun isCheckVisable(prefix: String, v: EditText) {
 
-        ca.a_2.a(v)
-            .t { text -> isVisable(text.toString().startsWith(prefix)) }
+        v.textChanges()
+            .subscribe { text -> isVisable(text.toString().startsWith(prefix)) }
 
     }
 
@@ -1488,7 +1489,7 @@ class ResubmitFormActivity : BaseActivity() {
     fun tv_agrement(v: View) {
         try {
             if (Utils.verifyAvailableNetwork(this)) {
-                SettingActivity.setAgreement(true)
+                SettingActivity.isAgreement = true
                 startNewActivityNoFinish(this, AgreementActivitySetting::class.java)
             } else {
                 showSnackBarErr()

@@ -11,7 +11,7 @@ private class ResubmitFormActivityVisibilityChecker(
      * Equality over whole strings, case ignored: prefix "Ab" with input "aB" hides; "Abc" shows.
      */
     override operator fun invoke(input: CharSequence) {
-        if (prefix.toLowerCase() != input.toString().toLowerCase()) {
+        if (prefix.lowercase() != input.toString().lowercase()) {
             activity.isVisable(true)
         } else {
             activity.isVisable(false)

@@ -149,9 +149,9 @@ class SendOTPActivity : BaseActivity() {
             toast(this, datata)
             // These values are saved before the next screen starts, so they are already in
             // preferences when it opens.
-            sp.setVerificationId(otp.data.verificationId)
-            sp.set_bde(otp.data.is_bde)
-            sp.set_senior_bde(otp.data.is_senior_bde)
+            sp.verificationId = otp.data.verificationId
+            sp.is_bde = otp.data.is_bde
+            sp.is_senior_bde = otp.data.is_senior_bde
 
 
             // captainType is passed only on this path; btnAlreadyOTP opens the same screen without

@@ -31,8 +31,8 @@ import com.taldavel.karyakarta.utils.equalsIgnoreCase
 import com.taldavel.karyakarta.utils.hideSoftKeyboard
 import com.taldavel.karyakarta.utils.startNewActivityFlag
 import com.taldavel.karyakarta.utils.startNewActivityNoFinish
-import background.BackgroundSchedulers
-import mainthread.MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import org.json.JSONObject
 import java.util.regex.Pattern
 
@@ -68,7 +68,7 @@ class SeniorCaptainRegistrationActivity : BaseActivity() {
                     // The referral row is hidden for this user type in initView(), so this call
                     // sends no referral code. The other branch sends whatever the field holds,
                     // which may be empty.
-                    if (sp.is_bde()) {
+                    if (sp.is_bde) {
                         // name was just filled by validation(), so it is not null here; let only
                         // narrows the type.
                         name?.let {
@@ -101,14 +101,14 @@ class SeniorCaptainRegistrationActivity : BaseActivity() {
         // One observer serves both outcomes. Success stores the session and leaves the screen, and
         // failure shows the server's message. The dialog shown in apiCreatAccCall() is dismissed
         // here.
-        instanceViewModel.getRequestCreateAccount().observe(this) {
+        instanceViewModel.requestCreateAccount.observe(this) {
             pd.dismiss()
 if(it.success)
             setData(it)
 else
     showSnackBar(it.message)
         }
-        instanceViewModel.getErrorMess().observe(this) {
+        instanceViewModel.errorMess.observe(this) {
             pd.dismiss()
             showSnackBar(it)
         }
@@ -133,10 +133,10 @@ else
         }
         // Title precedence runs in this order: the two executive roles first, then a "crown"
         // captainType (case-insensitive), then the default franchise title.
-        if (sp.is_bde()) {
+        if (sp.is_bde) {
             findViewById<LinearLayout>(R.id.ll_referral_view).visibility = View.GONE;
             findViewById<TextView>(R.id.tv_title).text = getString(R.string.winds_executive_registration)
-        } else if (sp.is_senior_bde()) {
+        } else if (sp.is_senior_bde) {
             findViewById<LinearLayout>(R.id.ll_referral_view).visibility = View.GONE;
             findViewById<TextView>(R.id.tv_title).text = getString(R.string.senior_winds_executive_registration)
         }else if(captainType.equalsIgnoreCase("crown")){
@@ -217,27 +217,27 @@ else
      */
     private fun setData(account: ResponseRegAccount) {
         val mResponse = account.dataResponse
-        sp.setAuthToken(mResponse.authorization)
-        sp.setRefreshToken(mResponse.refreshToken)
-        sp.setUserName(mResponse.name)
-        sp.setMobileNumber(mResponse.mobile)
-        sp.setLoginStatus(1)
-        sp.setOnboardedUser(0)
+        sp.authToken = mResponse.authorization
+        sp.refreshToken = mResponse.refreshToken
+        sp.userName = mResponse.name
+        sp.mobileNumber = mResponse.mobile
+        sp.isLoginStatus = 1
+        sp.onboardedUser = 0
         // The response must carry captainRegistration. A null throws here, before the remaining
         // session values are stored and before navigation.
         sp.captainType=mResponse.captainRegistration!!
         // Cleared so initView() does not prefill and re-verify this code on a later registration.
         sp.referral_code=""
-        sp.setCan_select_branch(mResponse.can_select_branch)
+        sp.can_select_branch = mResponse.can_select_branch
         if (Dashboard.is_cleverTap_enabled()){
-            val map = HashMap<String, String?>()
+            val map = HashMap<String, Any>()
             if (mResponse.mobile != null)
                 // The stored mobile has no country code, so +91 is prefixed for the analytics
                 // events.
                 map["Phone"] = "+91" + mResponse.mobile
             CleverTapAPI.getDefaultInstance(KaryaKartaApplication.getAppContext())?.pushEvent("Signup Initiated", map)
         }
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, Any>()
         map["mobile"] = "+91" + mResponse.mobile
         if (mResponse.mobile != null)
             AppsFlyerLib.getInstance().setCustomerUserId("+91" + mResponse.mobile)

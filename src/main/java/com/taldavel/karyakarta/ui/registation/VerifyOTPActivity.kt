@@ -23,7 +23,9 @@ import com.taldavel.karyakarta.utils.equalsIgnoreCase
 import com.taldavel.karyakarta.utils.hideSoftKeyboard
 import com.taldavel.karyakarta.utils.startNewActivityNoFinish
 import com.taldavel.karyakarta.utils.toast
-import kotlinx.android.synthetic.main.activity_re_send_otp.*
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
 import java.util.regex.Pattern
 
 class VerifyOTPActivity : BaseActivity() {
@@ -281,3 +283,11 @@ class VerifyOTPActivity : BaseActivity() {
         }
     }
 }
+
+// Views of activity_re_send_otp, looked up by id.
+private val VerifyOTPActivity.edt_otp: EditText get() = findViewById(R.id.edt_otp)!!
+private val VerifyOTPActivity.edt_mobile_number: EditText get() = findViewById(R.id.edt_mobile_number)!!
+private val VerifyOTPActivity.tv_captain_type: TextView get() = findViewById(R.id.tv_captain_type)!!
+private val VerifyOTPActivity.tv_alreadyLogin2: TextView get() = findViewById(R.id.tv_alreadyLogin2)!!
+private val VerifyOTPActivity.btn_back_to_login: TextView get() = findViewById(R.id.btn_back_to_login)!!
+private val VerifyOTPActivity.iv_pass_hide: Button get() = findViewById(R.id.iv_pass_hide)!!

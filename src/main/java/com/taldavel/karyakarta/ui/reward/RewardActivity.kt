@@ -48,7 +48,7 @@ import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.equalsIgnoreCase
 import com.taldavel.karyakarta.utils.showSnackBarErrAPI
 import `in`.codeshuffle.scratchcardlayout.ui.ScratchCardLayout
-import listener.ClaimClickListener
+import `in`.codeshuffle.scratchcardlayout.listener.ScratchListener as ClaimClickListener
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -426,7 +426,7 @@ class RewardActivity : BaseActivity(), RewardNavigator.View, OnRewardCardItemCli
                 }
                 mAdapter.notifyDataSetChanged()
                 scratchCardData?.let {
-                    mBinding.recyclerViewScrathcwin.k1(it.position)
+                    mBinding.recyclerViewScrathcwin.scrollToPosition(it.position)
                 }
             } else {
                 (mViewModel.mRewardDataSourceFactory.rewardDataSourceLiveData.value as RewardDataSource).invalidate()
@@ -472,7 +472,7 @@ class RewardActivity : BaseActivity(), RewardNavigator.View, OnRewardCardItemCli
 
     override fun initToolBar() {
         setSupportActionBar(mBinding.toolbar)
-        supportActionBar?.u(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         mBinding.toolbar.findViewById<TextView>(R.id.tv_title).text = getString(R.string.your_rewards)
     }
 
@@ -556,7 +556,7 @@ class RewardActivity : BaseActivity(), RewardNavigator.View, OnRewardCardItemCli
                         }
 
                         mAdapter.notifyDataSetChanged()
-                        mBinding.recyclerViewScrathcwin.k1(response.position)
+                        mBinding.recyclerViewScrathcwin.scrollToPosition(response.position)
                     } else {
                         (mViewModel.mRewardDataSourceFactory.rewardDataSourceLiveData.value as RewardDataSource).invalidate()
                     }
@@ -589,7 +589,7 @@ class RewardActivity : BaseActivity(), RewardNavigator.View, OnRewardCardItemCli
         // Acts only after more than half of the card is scratched. setRevealFullAtPercent is 40.
         if (percent > 50) {
             try {
-                mDialogBinding.scratchCardLayoutMain.g()
+                mDialogBinding.scratchCardLayoutMain.revealScratch()
                 mDialogBinding.scratchCardLayoutMain.clearAnimation()
             } catch (e: Exception) {
             }
@@ -644,7 +644,7 @@ class RewardActivity : BaseActivity(), RewardNavigator.View, OnRewardCardItemCli
             Glide.with(applicationContext)
                 .asDrawable()
                 .load(data.imageUrl)
-                .q(object : RequestListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     @SuppressLint("CheckResult")
                     override fun onResourceReady(
                         resource: Drawable?,
@@ -669,7 +669,7 @@ class RewardActivity : BaseActivity(), RewardNavigator.View, OnRewardCardItemCli
                     ): Boolean {
                         return false
                     }
-                }).A()
+                }).submit()
         }
     }
 

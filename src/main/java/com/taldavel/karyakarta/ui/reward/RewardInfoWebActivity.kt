@@ -15,7 +15,7 @@ class RewardInfoWebActivity : BaseActivity() {
 
     private fun initView() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.u(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         val webSettings = findViewById<WebView>(R.id.webView).settings
         // JavaScript is switched on before loadUrl so the first page load already runs with it.

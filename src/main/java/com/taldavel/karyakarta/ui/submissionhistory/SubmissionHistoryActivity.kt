@@ -35,7 +35,7 @@ class SubmissionHistoryActivity:BaseActivity() {
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.submission_history_activity)
         // start the loading placeholder animation
-        mBinding.simmer.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout_id).c()
+        mBinding.simmer.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout_id).startShimmer()
 
         mViewModel.dateSet()
 
@@ -95,7 +95,7 @@ class SubmissionHistoryActivity:BaseActivity() {
 
     private fun initToolBar(){
         setSupportActionBar(mBinding.toolbar.root as Toolbar)
-        supportActionBar?.u(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         mBinding.toolbar.title.text = getString(R.string.submission_history)
     }
 
@@ -113,7 +113,7 @@ class SubmissionHistoryActivity:BaseActivity() {
             mBinding.mainView.visibility = View.VISIBLE
         }
         // stop the loading placeholder animation and hide it
-        mBinding.simmer.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout_id).d()
+        mBinding.simmer.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout_id).stopShimmer()
         mBinding.simmer.visibility = View.GONE
     }
 

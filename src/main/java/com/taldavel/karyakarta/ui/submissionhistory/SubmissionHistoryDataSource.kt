@@ -5,26 +5,31 @@ import androidx.paging.PageKeyedDataSource
 import com.taldavel.karyakarta.model.response.History
 import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.network.RestClient
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Action
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Pages are keyed by page number starting at 1, and the list only grows forward.
  */
-class SubmissionHistoryDataSource(private val compositeDisposable: za.a_2) :
+class SubmissionHistoryDataSource(private val compositeDisposable: CompositeDisposable) :
     PageKeyedDataSource<Int, History>() {
 
     /**
      * Holds only the most recent failed load, and a newer failure replaces it.
      */
-    private var retryCompletable: va.b_2? = null
+    private var retryCompletable: Completable? = null
     var state: MutableLiveData<PagingState> = MutableLiveData()
 
 
-    private fun setRetry(action: cb.a_2?) {
-        retryCompletable = if (action == null) null else va.b_2.g(action)
+    private fun setRetry(action: Action?) {
+        retryCompletable = if (action == null) null else Completable.fromAction(action)
     }
 
     private fun updateState(state: PagingState) {
-        this.state.m(state)
+        this.state.postValue(state)
     }
 
     override fun loadInitial(
@@ -32,9 +37,9 @@ class SubmissionHistoryDataSource(private val compositeDisposable: za.a_2) :
         callback: LoadInitialCallback<Int, History>
     ) {
         updateState(PagingState.LOADING)
-        compositeDisposable.b(
+        compositeDisposable.add(
             RestClient.webServices().getSubmissionHistory(1)
-                .u(
+                .subscribe(
                     { response ->
                         updateState(PagingState.DONE)
                         // Page 1 passes no previous key, so nothing loads before it, and the next
@@ -56,9 +61,9 @@ class SubmissionHistoryDataSource(private val compositeDisposable: za.a_2) :
         callback: LoadCallback<Int, History>
     ) {
         updateState(PagingState.LOADING)
-        compositeDisposable.b(
+        compositeDisposable.add(
             RestClient.webServices().getSubmissionHistory(params.key)
-                .u(
+                .subscribe(
                     {
                         updateState(PagingState.DONE)
                         // The key advances by one per page; after page 2 loads, the next request
@@ -86,10 +91,10 @@ class SubmissionHistoryDataSource(private val compositeDisposable: za.a_2) :
     fun retry() {
         // Does nothing until a load has failed.
         retryCompletable?.let {
-            compositeDisposable.b(
-                it.o(tb.a_2.b())
-                    .i(ya.a_2.a())
-                    .m()
+            compositeDisposable.add(
+                it.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.ui.wallet
 
-import a5.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.IntentFilter
@@ -25,9 +25,9 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 import org.json.JSONException
 import org.json.JSONObject
-import tb.Schedulers
-import ya.AndroidSchedulers
-import z9.c_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import retrofit2.HttpException as c_2
 
 class WalletOTPValidationFragment : WalletBaseFragment() {
     lateinit var mBinding: WalletOtpValidationFragmentBinding
@@ -205,9 +205,9 @@ class WalletOTPValidationFragment : WalletBaseFragment() {
                     // OTP". If parsing fails, the raw body is shown.
                     if (throwable is c_2) {
                         try {
-                            val errException = throwable.d()!!
+                            val errException = throwable.response()!!
                             val errObj: JSONObject
-                            var error_string = errException.d()!!.j0()
+                            var error_string = errException.errorBody()!!.string()
                             try {
                                 errObj = JSONObject(error_string)
                                 errObj.has("message")
@@ -261,11 +261,11 @@ class WalletOTPValidationFragment : WalletBaseFragment() {
                 }) { throwable ->
                     mProgressDialog?.dismiss()
                     if (throwable is c_2) {
-                        throwable.c()
+                        throwable.message()
                         try {
-                            val errException = throwable.d()!!
+                            val errException = throwable.response()!!
                             val errObj: JSONObject
-                            var error_string = errException.d()!!.j0()
+                            var error_string = errException.errorBody()!!.string()
                             try {
                                 errObj = JSONObject(error_string)
                                 errObj.has("message")
@@ -321,11 +321,11 @@ class WalletOTPValidationFragment : WalletBaseFragment() {
                     mProgressDialog?.dismiss()
                 }) {  throwable ->
                     if (throwable is c_2) {
-                        throwable.c()
+                        throwable.message()
                         try {
-                        val errException = throwable.d()!!
+                        val errException = throwable.response()!!
                         val errObj: JSONObject
-                        var error_string = errException.d()!!.j0()
+                        var error_string = errException.errorBody()!!.string()
                         try {
                             errObj = JSONObject(error_string)
                             errObj.has("message")

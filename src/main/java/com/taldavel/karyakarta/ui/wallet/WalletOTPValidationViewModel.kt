@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.response.TransactionResponse
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import qc.d0_2
-import za.b_2
+import okhttp3.ResponseBody as d0_2
+import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class WalletOTPValidationViewModel : ViewModel() {
     val mResponse = MutableLiveData<d0_2>()
@@ -20,9 +22,9 @@ class WalletOTPValidationViewModel : ViewModel() {
     fun getWithdrawOTP(mobileNo: String): b_2 {
 
         return RestClient.walletServices().getWithdrawOTP(mobileNo)
-                .x(tb.a_2.b())
-                .o(ya.a_2.a())
-                .u({ response ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
 
                     this.mResponse.value = response
                 }, { error ->
@@ -36,9 +38,9 @@ class WalletOTPValidationViewModel : ViewModel() {
      */
     fun getWalletTransactions(type: String, limit: String): b_2 {
         return RestClient.walletServices().getWalletTransactions(type, limit)
-                .x(tb.a_2.b())
-                .o(ya.a_2.a())
-                .u({ response ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
                     this.transactionResponse.value = response
                 }, { error ->
                     this.errorMessage.value = NetworkUtil.isHttpStatusCode(error)

@@ -15,7 +15,9 @@ import com.taldavel.karyakarta.utils.CustomProgressDialog
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import org.json.JSONException
 import org.json.JSONObject
-import z9.c_2
+import retrofit2.HttpException as c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shows the chosen bank account and amount, then asks the server for a withdrawal OTP. Call
@@ -114,9 +116,9 @@ class WithDrawWithConfirmFragment : WalletBaseFragment() {
         mSharedPrefUtils.getMobileNumber()?.let {
             RestClient.walletServices()
                 .getWithdrawOTP(it)
-                .x(tb.a_2.b())
-                .o(ya.a_2.a())
-                .u({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // Exactly one of the two account models is non-null, depending on type. The
                     // listener tells them apart by type.
                     listener!!.onGetAnOTPToVerifyButtonClicked(
@@ -132,11 +134,11 @@ class WithDrawWithConfirmFragment : WalletBaseFragment() {
                 },
                     { throwable: Throwable? ->
                         if (throwable is c_2) {
-                            throwable.c()
+                            throwable.message()
                             try {
                                 val stringResponse =
-                                    throwable.d()!!.d()!!
-                                        .j0()
+                                    throwable.response()!!.errorBody()!!
+                                        .string()
                                 // The raw response body is the fallback text when the body is not
                                 // JSON or has no "mobile" error.
                                 var message: String? = stringResponse

@@ -22,9 +22,9 @@ import com.taldavel.karyakarta.utils.CustomProgressDialog
 
 import java.text.DecimalFormat
 
-import tb.Schedulers
+import io.reactivex.schedulers.Schedulers
 
-import ya.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Lets the user pick one of two withdrawal options and an amount, checks the amount against the

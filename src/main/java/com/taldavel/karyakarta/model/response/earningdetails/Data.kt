@@ -2,7 +2,7 @@ package com.taldavel.karyakarta.model.response.earningdetails
 
 import java.io.Serializable
 
-import r9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Constructor defaults give an empty earnings list and a DateDetails with null bounds.

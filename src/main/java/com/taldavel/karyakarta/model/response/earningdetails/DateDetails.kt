@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model.response.earningdetails
 
-import r9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Optional string bounds; nothing here checks their format or order.

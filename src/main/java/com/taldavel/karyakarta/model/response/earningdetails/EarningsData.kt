@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model.response.earningdetails
 
-import r9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field may be null; invoiceAmount is a String, unlike the Double amounts, so parse it

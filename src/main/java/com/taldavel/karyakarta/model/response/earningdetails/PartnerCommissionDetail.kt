@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model.response.earningdetails
 
-import r9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults leave status and message null, data an empty Data, and errors an empty list.

@@ -4,8 +4,8 @@ import com.taldavel.karyakarta.model.BdeNetworkCounts
 import com.taldavel.karyakarta.model.BdeRevenue
 import com.taldavel.karyakarta.model.BdeTarget
 import com.taldavel.karyakarta.model.SeniorBdeData
-import r9.a_2
-import r9.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 
 /**

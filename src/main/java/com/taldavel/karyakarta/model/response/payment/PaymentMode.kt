@@ -1,7 +1,7 @@
 package com.taldavel.karyakarta.model.response.payment
 
-import r9.a_2
-import r9.c_2
+import com.google.gson.annotations.Expose as a_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * is_selected may be null, which is neither true nor false; check it explicitly.

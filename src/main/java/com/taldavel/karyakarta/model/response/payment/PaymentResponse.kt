@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model.response.payment
 
-import r9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Nothing ties success to data: either may be null independently.

@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model.response.updatemobile
 
-import r9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field defaults to null, so a no-argument instance is valid.

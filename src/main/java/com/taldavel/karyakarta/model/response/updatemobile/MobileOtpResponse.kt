@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model.response.updatemobile
 
-import r9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * data defaults to an empty Data, not null; the other fields default to null.

@@ -6,6 +6,8 @@ import com.taldavel.karyakarta.model.BranchDepositDetails
 import com.taldavel.karyakarta.model.ResponseBranchDepositDetails
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each call makes one request. The activity sees the result only through these two LiveData
@@ -34,10 +36,10 @@ class BranchDepositDetailsViewModel : ViewModel() {
         RestClient
             .webServices()
             .getBranchDepositDetail(deposit_id)
-            .x(tb.a_2.b())
-            .o(ya.a_2.a())
-            .u({ it: ResponseBranchDepositDetails ->
-                requestBranchDepositDetailsData.o(it.data)
-            }) { it: Throwable -> errorMess.o(NetworkUtil.isHttpStatusCode(it)) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ it: ResponseBranchDepositDetails ->
+                requestBranchDepositDetailsData.setValue(it.data)
+            }) { it: Throwable -> errorMess.setValue(NetworkUtil.isHttpStatusCode(it)) }
     }
 }

@@ -7,8 +7,8 @@ import com.taldavel.karyakarta.model.ResponseDepositeInvoice
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
 
-import rxschedulers.Schedulers
-import rxandroid.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DepositedInvoiceDetailsViewModel : ViewModel() {
 

@@ -22,7 +22,6 @@ import com.taldavel.karyakarta.ui.collection_history.details.mvvm.CollectionDeta
 import com.taldavel.karyakarta.utils.Utils
 import com.taldavel.karyakarta.utils.onCall
 import com.taldavel.karyakarta.utils.textRs
-import kotlinx.android.synthetic.main.activity_collection_yes_detail.*
 
 class CollectionDestailsActivity : BaseActivity() {
     private lateinit var list: ArrayList<InvoiceCollDetails>
@@ -186,3 +185,28 @@ class CollectionDestailsActivity : BaseActivity() {
         cl_totalService.visibility = View.VISIBLE
     }
 }
+
+// Views of activity_collection_yes_detail, looked up by id.
+private val CollectionDestailsActivity.progressBar: ProgressBar get() = findViewById(R.id.progressBar)!!
+private val CollectionDestailsActivity.emptyState: View get() = findViewById(R.id.emptyState)!!
+private val CollectionDestailsActivity.tv_title: TextView get() = findViewById(R.id.tv_title)!!
+private val CollectionDestailsActivity.coll_shop: TextView get() = findViewById(R.id.coll_shop)!!
+private val CollectionDestailsActivity.coll_category: TextView get() = findViewById(R.id.coll_category)!!
+private val CollectionDestailsActivity.tv_call_number: TextView get() = findViewById(R.id.tv_call_number)!!
+private val CollectionDestailsActivity.coll_owner: TextView get() = findViewById(R.id.coll_owner)!!
+private val CollectionDestailsActivity.coll_locationRegiOffice: TextView get() = findViewById(R.id.coll_locationRegiOffice)!!
+private val CollectionDestailsActivity.coll_date: TextView get() = findViewById(R.id.coll_date)!!
+private val CollectionDestailsActivity.rlonCall: RelativeLayout get() = findViewById(R.id.rlonCall)!!
+private val CollectionDestailsActivity.tv_date_paid: TextView get() = findViewById(R.id.tv_date_paid)!!
+private val CollectionDestailsActivity.tv_time_paid: TextView get() = findViewById(R.id.tv_time_paid)!!
+private val CollectionDestailsActivity.tv_amount_paid: TextView get() = findViewById(R.id.tv_amount_paid)!!
+private val CollectionDestailsActivity.tv_depoTobranch: TextView get() = findViewById(R.id.tv_depoTobranch)!!
+private val CollectionDestailsActivity.tv_paid_online: TextView get() = findViewById(R.id.tv_paid_online)!!
+private val CollectionDestailsActivity.tv_branch_date: TextView get() = findViewById(R.id.tv_branch_date)!!
+private val CollectionDestailsActivity.recyclerViewCollection: RecyclerView get() = findViewById(R.id.recyclerViewCollection)!!
+private val CollectionDestailsActivity.linearLayoutMainHide: LinearLayout get() = findViewById(R.id.linearLayoutMainHide)!!
+private val CollectionDestailsActivity.frameLayoutImage: FrameLayout get() = findViewById(R.id.frameLayoutImage)!!
+private val CollectionDestailsActivity.tv_mess: TextView get() = findViewById(R.id.tv_mess)!!
+private val CollectionDestailsActivity.clTtitle: ConstraintLayout get() = findViewById(R.id.clTtitle)!!
+private val CollectionDestailsActivity.clRecyView: ConstraintLayout get() = findViewById(R.id.clRecyView)!!
+private val CollectionDestailsActivity.cl_totalService: ConstraintLayout get() = findViewById(R.id.cl_totalService)!!

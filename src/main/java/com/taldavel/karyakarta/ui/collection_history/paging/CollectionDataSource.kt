@@ -10,6 +10,11 @@ import com.taldavel.karyakarta.model.DataCollectionHistoryPaging
 import com.taldavel.karyakarta.model.ResponseCollectionHistory
 import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.network.RestClient
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Action
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Pages are numbered from 1, and each later key is the previous key plus one. Loading only moves
@@ -17,7 +22,7 @@ import com.taldavel.karyakarta.network.RestClient
  */
 class CollectionDataSource(
 
-    private val compositeDisposable: za.a_2,
+    private val compositeDisposable: CompositeDisposable,
 
     val deposit_id_pag:String?,
     val search:String?,
@@ -28,7 +33,7 @@ class CollectionDataSource(
 ) :
     PageKeyedDataSource<Int, DataCollectionHistoryPaging>() {
 
-    private var retryCompletable: va.b_2? = null
+    private var retryCompletable: Completable? = null
     var state: MutableLiveData<PagingState> = MutableLiveData()
 
     /**
@@ -41,20 +46,20 @@ class CollectionDataSource(
         get() = mResponseCollectionHistory
 
     // Keeps the failed load so that retry() can run it again
-    private fun setRetry(action: cb.a_2?) {
-        retryCompletable = if (action == null) null else va.b_2.g(action)
+    private fun setRetry(action: Action?) {
+        retryCompletable = if (action == null) null else Completable.fromAction(action)
     }
 
     private fun updateState(state: PagingState) {
-        this.state.m(state)
+        this.state.postValue(state)
     }
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, DataCollectionHistoryPaging>) {
         updateState(PagingState.LOADING)
         // search and partners must be non-null, or this throws before any request is sent.
-        compositeDisposable.b(
+        compositeDisposable.add(
             RestClient.webServices().getCollectionList(deposit_id_pag,search!!,partners!!,collection_from,collection_to,deposit_status,params.key)
-                .u(
+                .subscribe(
                     { response ->
                         updateState(PagingState.DONE)
                         // collectionData must be an ArrayList at runtime, or this cast throws.
@@ -67,7 +72,7 @@ class CollectionDataSource(
                         updateState(PagingState.ERROR)
                         // The failed key and callback are stored, so retry() requests the same
                         // page again.
-                        setRetry(cb.a_2 { loadAfter(params,callback) })
+                        setRetry(Action { loadAfter(params,callback) })
                     }
                 )
         )
@@ -78,9 +83,9 @@ class CollectionDataSource(
         callback: LoadInitialCallback<Int, DataCollectionHistoryPaging>
     ) {
         updateState(PagingState.LOADING)
-        compositeDisposable.b(
+        compositeDisposable.add(
             RestClient.webServices().getCollectionList(deposit_id_pag,search!!,partners!!,collection_from,collection_to,deposit_status,1)
-                .u(
+                .subscribe(
                     { response ->
                         this.mResponseCollectionHistory = response
                         updateState(PagingState.DONE)
@@ -92,7 +97,7 @@ class CollectionDataSource(
                     },
                     {
                         updateState(PagingState.ERROR)
-                        setRetry(cb.a_2 { loadInitial(params,callback) })
+                        setRetry(Action { loadInitial(params,callback) })
                     }
                 )
         )
@@ -113,10 +118,10 @@ class CollectionDataSource(
      */
     fun retry() {
         if (retryCompletable != null) {
-            compositeDisposable.b(retryCompletable!!
-                .o(tb.a_2.b())
-                .i(ya.a_2.a())
-                .m())
+            compositeDisposable.add(retryCompletable!!
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe())
         }
     }
 }

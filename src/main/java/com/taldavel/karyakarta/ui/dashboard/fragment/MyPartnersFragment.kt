@@ -114,7 +114,7 @@ class MyPartnersFragment : Fragment() {
     private lateinit var pbSearchBar: ProgressBar
 
     private fun apiCall() {
-        shimmer_text.c()
+        shimmer_text.startShimmer()
         setShimmerProgress(true)
 
         // Unset (null) query values are sent as empty strings.
@@ -792,7 +792,7 @@ class MyPartnersFragment : Fragment() {
             isHideWhenSimmer.visibility = View.GONE
             setShimmerProgress(true)
 
-            shimmer_text.c()
+            shimmer_text.startShimmer()
             serchValue()
         } catch (e: java.lang.Exception) {
         }

@@ -45,12 +45,12 @@ import com.taldavel.karyakarta.utils.equalsIgnoreCase
 import com.taldavel.karyakarta.utils.isNullOrEmptyString
 import com.taldavel.karyakarta.utils.startNewActivityNoFinish
 import de.hdodenhof.circleimageview.CircleImageView
-import imaging.ImageLoadCallback
+import com.squareup.picasso.Callback as ImageLoadCallback
 import java.util.HashMap
 import java.util.Locale
-import json.JsonConverter
-import mainthread.MainThreadSchedulers
-import schedulers.BackgroundSchedulers
+import com.google.gson.Gson as JsonConverter
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
 
 /**
  * Profile tab hosted by Dashboard. Each resume reloads the avatar, profile and wallet balance from
@@ -708,8 +708,8 @@ class ProfileFragment : Fragment() {
         profileUpdate["referred partners"] = sp.getReferredPartner()
 
         if(Dashboard.is_cleverTap_enabled()){
-            val cleverTapInstance = CleverTapAPI.w(KaryaKartaApplication.appContext)
-            cleverTapInstance?.d0(profileUpdate)
+            val cleverTapInstance = CleverTapAPI.getDefaultInstance(KaryaKartaApplication.appContext)
+            cleverTapInstance?.pushProfile(profileUpdate as Map<String, Any>)
         }
     }
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.response.emailSupport.MailSupportModel
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import schedulers.Schedulers
-import androidschedulers.AndroidSchedulers
-import disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 class EmailSupportViewModel : ViewModel() {
 

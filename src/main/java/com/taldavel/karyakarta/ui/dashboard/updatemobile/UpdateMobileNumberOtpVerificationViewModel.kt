@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.response.updatemobile.MobileOtpResponse
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Each call reports through its own response and error LiveData pair, so the screen can tell the

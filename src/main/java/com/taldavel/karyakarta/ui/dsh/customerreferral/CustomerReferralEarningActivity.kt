@@ -8,7 +8,8 @@ import android.widget.TextView
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.common.BaseActivity
 import com.taldavel.karyakarta.model.HomeResponse
-import kotlinx.android.synthetic.main.activity_customer_referral_earning.*
+import android.widget.Button
+import android.view.View
 
 class CustomerReferralEarningActivity : BaseActivity() {
     private var mData: HomeResponse? = null
@@ -67,3 +68,15 @@ class CustomerReferralEarningActivity : BaseActivity() {
         }
     }
 }
+
+// Views of activity_customer_referral_earning, looked up by id.
+private val CustomerReferralEarningActivity.tv_amount: TextView get() = findViewById(R.id.tv_amount)!!
+private val CustomerReferralEarningActivity.tv_today_amount: TextView get() = findViewById(R.id.tv_today_amount)!!
+private val CustomerReferralEarningActivity.tv_mtd_amount: TextView get() = findViewById(R.id.tv_mtd_amount)!!
+private val CustomerReferralEarningActivity.tv_ytd_amount: TextView get() = findViewById(R.id.tv_ytd_amount)!!
+private val CustomerReferralEarningActivity.provisional_earning_amount: TextView get() = findViewById(R.id.provisional_earning_amount)!!
+private val CustomerReferralEarningActivity.confirmed_earning_amount: TextView get() = findViewById(R.id.confirmed_earning_amount)!!
+private val CustomerReferralEarningActivity.tv_registered_customer_value: TextView get() = findViewById(R.id.tv_registered_customer_value)!!
+private val CustomerReferralEarningActivity.tv_cust_referred: TextView get() = findViewById(R.id.tv_cust_referred)!!
+private val CustomerReferralEarningActivity.button_view_details: Button get() = findViewById(R.id.button_view_details)!!
+private val CustomerReferralEarningActivity.toolbar: View get() = findViewById(R.id.toolbar)!!

@@ -11,7 +11,7 @@ import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.ui.dsh.registeredcustomer.datasource.RegisteredCustomerDataSource
 import com.taldavel.karyakarta.ui.dsh.registeredcustomer.datasource.RegisteredCustomerDataSourceFactory
 
-import za.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 
 class RegisterCustomerViewModel : ViewModel() {
 
@@ -44,7 +44,7 @@ class RegisterCustomerViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun retry() {

@@ -138,41 +138,41 @@ class LanguageSettingActivity : AppCompatActivity(), SettingAdapter.SingleClickL
         // also sets SettingActivity.check.
         when (sp.checkLanguage) {
             "en" -> {
-                SettingActivity.setLangagePos(0)
-                SettingActivity.check = true
+                SettingActivity.langagePos = 0
+                SettingActivity.isCheck = true
             }
             "hi" -> {
-                SettingActivity.setLangagePos(1)
+                SettingActivity.langagePos = 1
             }
             "te" -> {
-                SettingActivity.setLangagePos(2)
+                SettingActivity.langagePos = 2
             }
             "ta" -> {
-                SettingActivity.setLangagePos(3)
+                SettingActivity.langagePos = 3
             }
             "ml" -> {
-                SettingActivity.setLangagePos(4)
+                SettingActivity.langagePos = 4
             }
             "gu" -> {
-                SettingActivity.setLangagePos(5)
+                SettingActivity.langagePos = 5
             }
             "as" -> {
-                SettingActivity.setLangagePos(6)
+                SettingActivity.langagePos = 6
             }
             "bn" -> {
-                SettingActivity.setLangagePos(7)
+                SettingActivity.langagePos = 7
             }
             "kn" -> {
-                SettingActivity.setLangagePos(8)
+                SettingActivity.langagePos = 8
             }
             "mr" -> {
-                SettingActivity.setLangagePos(9)
+                SettingActivity.langagePos = 9
             }
             "or" -> {
-                SettingActivity.setLangagePos(10)
+                SettingActivity.langagePos = 10
             }
             else -> {
-                SettingActivity.setLangagePos(-1)
+                SettingActivity.langagePos = -1
             }
         }
 
@@ -188,8 +188,8 @@ class LanguageSettingActivity : AppCompatActivity(), SettingAdapter.SingleClickL
      */
     override fun onDestroy() {
         super.onDestroy()
-        SettingActivity.setLangagePos(-1)
-        SettingActivity.check = false
+        SettingActivity.langagePos = -1
+        SettingActivity.isCheck = false
 
     }
 
@@ -199,7 +199,7 @@ class LanguageSettingActivity : AppCompatActivity(), SettingAdapter.SingleClickL
     override fun onItemClickListener(pos: Int, v: View, langCode: String) {
 
 
-        SettingActivity.setLangagePos(pos)
+        SettingActivity.langagePos = pos
         setLanguageButton(langCode)
         mSettingAdapter.selectedItem()
         this.langCode = langCode

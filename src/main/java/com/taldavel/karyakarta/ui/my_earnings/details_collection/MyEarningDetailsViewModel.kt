@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.ResponseMyEarningDetails
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Results and failures go to separate LiveData, and the activity observes both.
@@ -19,11 +21,11 @@ class MyEarningDetailsViewModel : ViewModel() {
      */
     fun getMyEarningApiCall(key: Int , userId: Int) {
         RestClient.webServices().getMyEarningDetail(key, userId)
-            .x(tb.a_2.b())
-            .o(ya.a_2.a()).u({ result ->
-                requestMyEarningDetailsData.o(result)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ result ->
+                requestMyEarningDetailsData.setValue(result)
             }, { throwable: Throwable ->
-                errorMess.o(NetworkUtil.isHttpStatusCode(throwable))
+                errorMess.setValue(NetworkUtil.isHttpStatusCode(throwable))
             })
     }
 }

@@ -2,11 +2,13 @@ package com.taldavel.karyakarta.ui.mypartners.auto
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import cb.d_2
+import io.reactivex.functions.Consumer as d_2
 import com.taldavel.karyakarta.model.MyPartnersData
 import com.taldavel.karyakarta.model.ResponseMyPartners
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class MyPartnersSearchViewModel : ViewModel() {
 
@@ -18,13 +20,13 @@ class MyPartnersSearchViewModel : ViewModel() {
         // Only the search term is sent. Every other filter is blank and page 1 is fixed, so
         // results come from the first page only.
         RestClient.webServices().getPartnersList("","","","",search,"",1)
-            .x(tb.a_2.b())
-            .o(ya.a_2.a())
-            .u(d_2 { partners: ResponseMyPartners ->
-                requestMyPartnersData.o(partners.myPartnersData)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(d_2 { partners: ResponseMyPartners ->
+                requestMyPartnersData.setValue(partners.myPartnersData)
             }
                 , d_2 { error: Throwable ->
-                    errorMess.o(NetworkUtil.isHttpStatusCode(error))
+                    errorMess.setValue(NetworkUtil.isHttpStatusCode(error))
                 })
     }
 }

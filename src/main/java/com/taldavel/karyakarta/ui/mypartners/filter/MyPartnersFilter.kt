@@ -14,6 +14,7 @@ import com.taldavel.karyakarta.ui.dashboard.fragment.MyPartnersFragment
 import com.taldavel.karyakarta.ui.mypartners.filter.fragment.CategoryFilterFragment
 import com.taldavel.karyakarta.ui.mypartners.filter.fragment.PendingInvoiceFilterFragment
 import com.taldavel.karyakarta.ui.mypartners.filter.fragment.RatingsFilterFragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 /**
  * Filter state lives in static fields of MyPartnersFragment and Dashboard and in isCall, so it
@@ -127,9 +128,9 @@ class MyPartnersFilter : AppCompatActivity() {
      * filter values, not from old fragment state.
      */
     private fun replaceTranctions(fragment: Fragment) {
-        supportFragmentManager.m()
-                .r(R.id.mypartners_frame, fragment)
-                .j()
+        supportFragmentManager.beginTransaction()
+                .replace(R.id.mypartners_frame, fragment)
+                .commit()
     }
 
     /**
@@ -237,7 +238,7 @@ class MyPartnersFilter : AppCompatActivity() {
         } else {
             intent.putExtra("dataFilterCategory", MyPartnersFragment.categotyFilterValue)
         }
-        i0.a_2.b(this).d(intent)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
         finish()
     }
 
@@ -307,7 +308,7 @@ class MyPartnersFilter : AppCompatActivity() {
         } else {
             intent.putExtra("dataFilterCategory", MyPartnersFragment.categotyFilterValue)
         }
-        i0.a_2.b(this).d(intent)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
     companion object {

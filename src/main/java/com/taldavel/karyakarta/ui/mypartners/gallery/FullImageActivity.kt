@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.squareup.picasso.Picasso
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.model.GalleryModelList
+import com.ablanco.zoomy.Zoomy
 
 class FullImageActivity : AppCompatActivity() {
 
@@ -21,7 +22,7 @@ class FullImageActivity : AppCompatActivity() {
         } catch (e: Exception) {
         }
         try {
-            h1.j_2.a_2(this).c(findViewById<ImageView>(R.id.photoView)).b()
+            Zoomy.Builder(this).target(findViewById<ImageView>(R.id.photoView)).register()
         } catch (e: Exception) {
         }
 

@@ -2,11 +2,12 @@ package com.taldavel.karyakarta.ui.mypartners.gallery
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import cb.d_2
+import io.reactivex.functions.Consumer as d_2
 import com.taldavel.karyakarta.model.ResponseGalleryModel
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import ya.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.schedulers.Schedulers
 
 class GalleryActivityDetailsViewModel : ViewModel() {
 
@@ -21,14 +22,14 @@ class GalleryActivityDetailsViewModel : ViewModel() {
     fun getGalleryList(galleryId:Int) {
         val service = RestClient.webServices()
         val requestSubscribeObservable = service.getGalleryList(galleryId)
-            .x(tb.a_2.b())
-            .o(a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(a_2.mainThread())
 
-        requestSubscribeObservable.u(
+        requestSubscribeObservable.subscribe(
             d_2<ResponseGalleryModel?> {
-                requestGalleryListData.o(it)
+                requestGalleryListData.setValue(it)
             }, d_2 {
-                errorMess.o(NetworkUtil.isHttpStatusCode(it))
+                errorMess.setValue(NetworkUtil.isHttpStatusCode(it))
             })
 
     }

@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.model.GalleryModelList
-import t2.g_2
-import w1.c_2
+import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.Glide as c_2
 import java.util.ArrayList
 
 /**
@@ -69,11 +69,11 @@ class GalleryAdapter(private val repositories: ArrayList<GalleryModelList>, var 
             // A null or empty image skips loading, so iv keeps what the layout gives it.
             if (model.image != null && model.image != "") {
                 val options = g_2()
-                options.a0(R.drawable.ic_thumb_img_demo).d()
-                c_2.t(context.applicationContext)
-                    .v(model.image)
-                    .c(options)
-                    .C(.2f).o(iv)
+                options.placeholder(R.drawable.ic_thumb_img_demo).centerCrop()
+                c_2.with(context.applicationContext)
+                    .load(model.image)
+                    .apply(options)
+                    .thumbnail(.2f).into(iv)
             }
 
             // A missing status is treated as pending (0)

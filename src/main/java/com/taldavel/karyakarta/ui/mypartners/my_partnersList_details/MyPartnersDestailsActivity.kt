@@ -43,7 +43,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-import kotlinx.android.synthetic.main.activity_my_partners_detail.*
+import android.widget.CheckBox
+import androidx.constraintlayout.widget.ConstraintLayout
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.RelativeLayout
+import android.widget.ScrollView
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -815,3 +822,59 @@ class MyPartnersDestailsActivity : BaseActivity(), MultiSelectAdapter.CallbackMa
         this.isAllSelectedFromAdapter = false
     }
 }
+
+// Views of activity_my_partners_detail, looked up by id.
+private val MyPartnersDestailsActivity.sv_container: ScrollView get() = findViewById(R.id.sv_container)!!
+private val MyPartnersDestailsActivity.cl_collect_hide: ConstraintLayout get() = findViewById(R.id.cl_collect_hide)!!
+private val MyPartnersDestailsActivity.tv_nodatas: TextView get() = findViewById(R.id.tv_nodatas)!!
+private val MyPartnersDestailsActivity.linearLayoutChargeDueHide: LinearLayout get() = findViewById(R.id.linearLayoutChargeDueHide)!!
+private val MyPartnersDestailsActivity.tv_mitage: TextView get() = findViewById(R.id.tv_mitage)!!
+private val MyPartnersDestailsActivity.recyclerView: RecyclerView get() = findViewById(R.id.recyclerView)!!
+private val MyPartnersDestailsActivity.linearLayoutMainHide: LinearLayout get() = findViewById(R.id.linearLayoutMainHide)!!
+private val MyPartnersDestailsActivity.ll_view_hide: LinearLayout get() = findViewById(R.id.ll_view_hide)!!
+private val MyPartnersDestailsActivity.bar: ProgressBar get() = findViewById(R.id.bar)!!
+private val MyPartnersDestailsActivity.ll_commission: LinearLayout get() = findViewById(R.id.ll_commission)!!
+private val MyPartnersDestailsActivity.txt_today: TextView get() = findViewById(R.id.txt_today)!!
+private val MyPartnersDestailsActivity.txt_mtd: TextView get() = findViewById(R.id.txt_mtd)!!
+private val MyPartnersDestailsActivity.txt_ytd: TextView get() = findViewById(R.id.txt_ytd)!!
+private val MyPartnersDestailsActivity.txt_patrons: TextView get() = findViewById(R.id.txt_patrons)!!
+private val MyPartnersDestailsActivity.iv11: ImageView get() = findViewById(R.id.iv11)!!
+private val MyPartnersDestailsActivity.iv22: ImageView get() = findViewById(R.id.iv22)!!
+private val MyPartnersDestailsActivity.iv33: ImageView get() = findViewById(R.id.iv33)!!
+private val MyPartnersDestailsActivity.iv4: ImageView get() = findViewById(R.id.iv4)!!
+private val MyPartnersDestailsActivity.iv5: ImageView get() = findViewById(R.id.iv5)!!
+private val MyPartnersDestailsActivity.iv6: ImageView get() = findViewById(R.id.iv6)!!
+private val MyPartnersDestailsActivity.iv7: ImageView get() = findViewById(R.id.iv7)!!
+private val MyPartnersDestailsActivity.tv_title: TextView get() = findViewById(R.id.tv_title)!!
+private val MyPartnersDestailsActivity.partners_shop: TextView get() = findViewById(R.id.partners_shop)!!
+private val MyPartnersDestailsActivity.partners_category: TextView get() = findViewById(R.id.partners_category)!!
+private val MyPartnersDestailsActivity.partners_owner: TextView get() = findViewById(R.id.partners_owner)!!
+private val MyPartnersDestailsActivity.partners_locationRegiOffice: TextView get() = findViewById(R.id.partners_locationRegiOffice)!!
+private val MyPartnersDestailsActivity.tv_lable: TextView get() = findViewById(R.id.tv_lable)!!
+private val MyPartnersDestailsActivity.tv_call_number: TextView get() = findViewById(R.id.tv_call_number)!!
+private val MyPartnersDestailsActivity.tv_time: TextView get() = findViewById(R.id.tv_time)!!
+private val MyPartnersDestailsActivity.tvSelfInitiated: TextView get() = findViewById(R.id.tvSelfInitiated)!!
+private val MyPartnersDestailsActivity.rlonCall: RelativeLayout get() = findViewById(R.id.rlonCall)!!
+private val MyPartnersDestailsActivity.tv_make_call: TextView get() = findViewById(R.id.tv_make_call)!!
+private val MyPartnersDestailsActivity.tv_PaidOn: TextView get() = findViewById(R.id.tv_PaidOn)!!
+private val MyPartnersDestailsActivity.yes1: TextView get() = findViewById(R.id.yes1)!!
+private val MyPartnersDestailsActivity.yes2: TextView get() = findViewById(R.id.yes2)!!
+private val MyPartnersDestailsActivity.yes3: TextView get() = findViewById(R.id.yes3)!!
+private val MyPartnersDestailsActivity.fram_click_gallery: FrameLayout get() = findViewById(R.id.fram_click_gallery)!!
+private val MyPartnersDestailsActivity.tv_gallery_value: TextView get() = findViewById(R.id.tv_gallery_value)!!
+private val MyPartnersDestailsActivity.tv_PendingTnx: TextView get() = findViewById(R.id.tv_PendingTnx)!!
+private val MyPartnersDestailsActivity.tv_total_amounts: TextView get() = findViewById(R.id.tv_total_amounts)!!
+private val MyPartnersDestailsActivity.clayout_hide_rs: ConstraintLayout get() = findViewById(R.id.clayout_hide_rs)!!
+private val MyPartnersDestailsActivity.titile_recy: TextView get() = findViewById(R.id.titile_recy)!!
+private val MyPartnersDestailsActivity.tv_rating_point: TextView get() = findViewById(R.id.tv_rating_point)!!
+private val MyPartnersDestailsActivity.fm_gradient_details: FrameLayout get() = findViewById(R.id.fm_gradient_details)!!
+private val MyPartnersDestailsActivity.iv_shop_pic: ImageView get() = findViewById(R.id.iv_shop_pic)!!
+private val MyPartnersDestailsActivity.no_image_hide: TextView get() = findViewById(R.id.no_image_hide)!!
+private val MyPartnersDestailsActivity.tv_reg_code: TextView get() = findViewById(R.id.tv_reg_code)!!
+private val MyPartnersDestailsActivity.tv_reg_date: TextView get() = findViewById(R.id.tv_reg_date)!!
+private val MyPartnersDestailsActivity.tv_commission_percentage: TextView get() = findViewById(R.id.tv_commission_percentage)!!
+private val MyPartnersDestailsActivity.tv_register_by: TextView get() = findViewById(R.id.tv_register_by)!!
+private val MyPartnersDestailsActivity.checkAll: CheckBox get() = findViewById(R.id.checkAll)!!
+private val MyPartnersDestailsActivity.tv_total_amount: TextView get() = findViewById(R.id.tv_total_amount)!!
+private val MyPartnersDestailsActivity.frameLayoutImage: FrameLayout get() = findViewById(R.id.frameLayoutImage)!!
+private val MyPartnersDestailsActivity.tv_mess: TextView get() = findViewById(R.id.tv_mess)!!

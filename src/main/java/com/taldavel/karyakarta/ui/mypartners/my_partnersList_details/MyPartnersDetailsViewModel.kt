@@ -6,8 +6,8 @@ import com.taldavel.karyakarta.model.DataMyPartners
 import com.taldavel.karyakarta.model.response.commissionCountModel.CommissionCountModel
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import tb.Schedulers
-import ya.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Holds the partner details and commission count results and their error texts as LiveData for the

@@ -10,8 +10,8 @@ import com.taldavel.karyakarta.network.RestClient
 import com.taldavel.karyakarta.utils.SharedPrefCache
 import com.taldavel.karyakarta.utils.Utils
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Both LiveData fields are set on the main thread, so value is assigned directly.

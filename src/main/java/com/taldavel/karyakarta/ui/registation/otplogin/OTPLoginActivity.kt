@@ -288,7 +288,7 @@ class OTPLoginActivity : BaseActivity() {
         sp.onboardedUser = response.onboarded!!
         sp.formLocked = response.formLocked!!
         sp.is_dsh_user = response.is_dsh_user!!
-        sp.parabankingCaptain = response.parabankingCaptain!!
+        sp.parabankingCaptain = response.ParabankingCaptain!!
         sp.isSeniorCaptain = response.is_senior_captain
         sp.purchasablePlanId = response.purchasable_plan_id
         sp.shouldProceedToPayment = response.should_proceed_to_payment

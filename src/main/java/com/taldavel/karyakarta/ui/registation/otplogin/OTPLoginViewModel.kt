@@ -27,7 +27,7 @@ class OTPLoginViewModel : ViewModel() {
     /**
      * Captured at construction, so loginVerifyOtp sends the language stored at that moment.
      */
-    val lang = sp.getCheckLanguage()
+    val lang = sp.checkLanguage
 
     val verCode = 210040731
     val os = "android"

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import androidx.paging.i_2
+import androidx.paging.PagedListAdapter as i_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.R
@@ -16,7 +16,7 @@ import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.ui.reward.OnRewardCardItemClicked
 import com.taldavel.karyakarta.ui.reward.ScratchClickLisner
 import com.taldavel.karyakarta.utils.equalsIgnoreCase
-import w1.c_2
+import com.bumptech.glide.Glide as c_2
 
 class RewardAdapter(private val retry: () -> Unit,
                     private val onItemClicked: MutableLiveData<RewardCardData>,
@@ -75,16 +75,16 @@ class RewardAdapter(private val retry: () -> Unit,
                 //non scrached card
                 if (item.type.equals("spin-wheel")) {
                     if (item.imageUrl != null) {
-                        c_2.t(holder.itemView.context.applicationContext).v(item.imageUrl)
-                            .o(holder.binding.imgApiImgview)
+                        c_2.with(holder.itemView.context.applicationContext).load(item.imageUrl)
+                            .into(holder.binding.imgApiImgview)
                     }
                     holder.binding.tvSpin.visibility = View.VISIBLE
                     holder.binding.tvSpin.text =
                         holder.itemView.context.getString(R.string.tap_to_spin)
                 } else {
                     if (item.imageUrl != null) {
-                        c_2.t(holder.itemView.context).v(item.imageUrl)
-                            .o(holder.binding.imgApiImgview)
+                        c_2.with(holder.itemView.context).load(item.imageUrl)
+                            .into(holder.binding.imgApiImgview)
                     }
                     holder.binding.tvSpin.visibility = View.VISIBLE
                     holder.binding.tvSpin.text =
@@ -98,9 +98,9 @@ class RewardAdapter(private val retry: () -> Unit,
                 // the previous card's visibility.
                 holder.binding.tvSpin.visibility = View.GONE
                 if (item.imageUrl != null) {
-                    c_2.t(holder.itemView.context.applicationContext)
-                        .v(item.imageUrl)
-                        .o(holder.binding.imgApiImgview)
+                    c_2.with(holder.itemView.context.applicationContext)
+                        .load(item.imageUrl)
+                        .into(holder.binding.imgApiImgview)
                 }
                 // is_claimed wins over can_claim. A null is_claimed throws, and can_claim is read
                 // only when is_claimed is false.
@@ -205,7 +205,7 @@ class RewardAdapter(private val retry: () -> Unit,
                 try {
                     // Posts the tapped item for a tap on the root. Any exception from the lookup
                     // is ignored.
-                    onItemClicked.o(getItem(adapterPosition))
+                    onItemClicked.setValue(getItem(adapterPosition))
                 } catch (e: java.lang.Exception) {
                 }
             }

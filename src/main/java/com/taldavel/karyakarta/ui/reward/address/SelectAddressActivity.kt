@@ -150,7 +150,7 @@ class SelectAddressActivity : BaseActivity(), View.OnClickListener,
         // lateinit view.
         shimmerFrameLayout = findViewById(R.id.shimmer_view_container)
 
-        val toolbar: Toolbar = findViewById(com.clevertap.android.pushsdk.R.id.toolbar)
+        val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(false)
     }

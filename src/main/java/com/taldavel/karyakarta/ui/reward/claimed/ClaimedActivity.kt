@@ -19,8 +19,8 @@ import com.taldavel.karyakarta.ui.reward.address.SelectAddressActivity
 import com.taldavel.karyakarta.utils.MsgBoxPopupDialog
 import com.taldavel.karyakarta.utils.equalsIgnoreCase
 
-import w1.c_2
-import w1.i_2
+import com.bumptech.glide.Glide as c_2
+import com.bumptech.glide.RequestBuilder as i_2
 
 class ClaimedActivity : BaseActivity(), View.OnClickListener {
 
@@ -59,11 +59,11 @@ class ClaimedActivity : BaseActivity(), View.OnClickListener {
     private fun initObserver() {
         // A successful claim only opens the congratulations dialog; the response content is not
         // read.
-        mViewModel!!.mResponse.i(this, { detail ->
+        mViewModel!!.mResponse.observe(this, { detail ->
             poup()
         })
         // The error text is ignored, so the user always sees the same generic message.
-        mViewModel!!.errorMessage.i(this, { s ->
+        mViewModel!!.errorMessage.observe(this, { s ->
             showSnackBar("Something went wrong")
         })
     }
@@ -71,7 +71,7 @@ class ClaimedActivity : BaseActivity(), View.OnClickListener {
     private fun initView() {
         val toolbar = findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar!!.u(false)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         ll_address_hide = findViewById(R.id.ll_address_hide)
         mChangeaddress = findViewById(R.id.tv_claim_change_address)
         tv_claim_select_address = findViewById(R.id.tv_claim_select_address)
@@ -81,9 +81,9 @@ class ClaimedActivity : BaseActivity(), View.OnClickListener {
         tv_claim_date = findViewById(R.id.tv_claim_date)
         if (mData != null) {
             mData!!.let {
-                val mRequestManager = c_2.t(applicationContext)
-                val mDrawableTypeRequest: i_2<Drawable> = mRequestManager.v(it.imageUrl)
-                mDrawableTypeRequest.o(ll_img_scratch)
+                val mRequestManager = c_2.with(applicationContext)
+                val mDrawableTypeRequest: i_2<Drawable> = mRequestManager.load(it.imageUrl)
+                mDrawableTypeRequest.into(ll_img_scratch)
 
                 // Joined with one space, e.g. "Gold" and "Watch" show as "Gold Watch".
                 tv_claim_title.text = it.displayName + " " + it.name

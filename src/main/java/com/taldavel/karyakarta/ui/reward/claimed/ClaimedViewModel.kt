@@ -1,13 +1,14 @@
 package com.taldavel.karyakarta.ui.reward.claimed
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData as y_2
 
 import com.taldavel.karyakarta.model.response.PhysicalPrizeDetail
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
 
-import ya.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.schedulers.Schedulers
 
 class ClaimedViewModel : ViewModel() {
     val mResponse = y_2<PhysicalPrizeDetail>()
@@ -19,12 +20,12 @@ class ClaimedViewModel : ViewModel() {
     fun getAllAddress(prizeId: Int, addressId: Int) =
         RestClient.rewardServices()
             .claimPrize(prizeId, addressId)
-            .x(tb.a_2.b())
-            .o(a_2.a())
-            .u({
-                mResponse.o(it)
+            .subscribeOn(Schedulers.io())
+            .observeOn(a_2.mainThread())
+            .subscribe({
+                mResponse.setValue(it)
             }, {
-                errorMessage.o(NetworkUtil.isHttpStatusCode(it))
+                errorMessage.setValue(NetworkUtil.isHttpStatusCode(it))
 
             })
 }

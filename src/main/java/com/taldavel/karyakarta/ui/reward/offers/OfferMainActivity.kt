@@ -65,7 +65,7 @@ class OfferMainActivity : BaseActivity() {
 
     private fun initToolBar() {
         setSupportActionBar(mBinding.toolbar.root as Toolbar)
-        supportActionBar?.u(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         mBinding.toolbar.title.setText(getString(R.string.offers_title))
     }
 

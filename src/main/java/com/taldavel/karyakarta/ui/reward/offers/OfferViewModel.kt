@@ -3,17 +3,17 @@ package com.taldavel.karyakarta.ui.reward.offers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import cb.Consumer
+import io.reactivex.functions.Consumer
 
 import com.taldavel.karyakarta.model.RewardOffers
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
 
-import tb.Schedulers
+import io.reactivex.schedulers.Schedulers
 
-import ya.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import za.Disposable
+import io.reactivex.disposables.Disposable
 
 class OfferViewModel : ViewModel() {
     val mResponse = MutableLiveData<RewardOffers>()
@@ -21,14 +21,14 @@ class OfferViewModel : ViewModel() {
 
     fun getAllRewardOffers(): Disposable {
         return RestClient.rewardServices().getAllRewardOffers()
-            .x(Schedulers.b())
-            .o(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { response ->
                 if (response.success!!)
-                    mResponse.o(response)
+                    mResponse.setValue(response)
             }, Consumer {
                 // Failures reach errorMessage as text derived from the throwable.
-                errorMessage.o(NetworkUtil.isHttpStatusCode(it))
+                errorMessage.setValue(NetworkUtil.isHttpStatusCode(it))
             })
     }
 }

@@ -20,6 +20,7 @@ import com.taldavel.karyakarta.common.BaseActivity
 import com.taldavel.karyakarta.databinding.ActivityRewardVoucherDetailBinding
 import com.taldavel.karyakarta.model.ScratchVoucherDetail
 import com.taldavel.karyakarta.utils.showSnackBarErrAPI
+import com.bumptech.glide.Glide
 
 class RewardVoucherDetailActivity : BaseActivity() {
     private val mViewModel: RewardVoucherDetailViewModel by lazy { RewardVoucherDetailViewModel() }
@@ -44,7 +45,7 @@ class RewardVoucherDetailActivity : BaseActivity() {
 
     private fun Init() {
         setSupportActionBar(mBinding.toolbar.root as Toolbar)
-        supportActionBar?.u(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         mBinding.toolbar.title.text = getString(R.string.vourchers_details)
 
         iv_offer = findViewById(R.id.iv_offer)
@@ -69,7 +70,7 @@ class RewardVoucherDetailActivity : BaseActivity() {
                 // The success and error paths both hide and stop the shimmer, so the loading
                 // placeholder ends either way.
                 shimmerFrameLayout!!.setVisibility(View.GONE)
-                shimmerFrameLayout!!.d()
+                shimmerFrameLayout!!.stopShimmer()
                 // A response with null data leaves every view at its layout defaults.
                 if (it.data != null) {
                     setData(it.data)
@@ -81,7 +82,7 @@ class RewardVoucherDetailActivity : BaseActivity() {
             this,
             Observer {
                 shimmerFrameLayout!!.setVisibility(View.GONE)
-                shimmerFrameLayout!!.d()
+                shimmerFrameLayout!!.stopShimmer()
                 showSnackBarErrAPI(this, "Something went wrong")
             },
         )
@@ -135,7 +136,7 @@ class RewardVoucherDetailActivity : BaseActivity() {
             }
 
             iv_offer?.let {
-                w1.c_2.t(applicationContext).v(data.voucher.imageNew).o(it)
+                Glide.with(applicationContext).load(data.voucher.imageNew).into(it)
             }
 
             btn_offer_pay_bill!!.setOnClickListener({
@@ -164,7 +165,7 @@ class RewardVoucherDetailActivity : BaseActivity() {
             id = it.getInt("id")
 
             shimmerFrameLayout!!.setVisibility(View.VISIBLE)
-            shimmerFrameLayout!!.c()
+            shimmerFrameLayout!!.startShimmer()
 
             // The request starts before the observers are attached. LiveData still hands its
             // latest value to an observer added later, so an early result is not lost.

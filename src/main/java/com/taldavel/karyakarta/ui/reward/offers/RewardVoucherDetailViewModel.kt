@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.ScratchVoucherDetail
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import za.b_2
+import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class RewardVoucherDetailViewModel : ViewModel() {
     val mResponse = MutableLiveData<ScratchVoucherDetail>()
@@ -15,17 +17,17 @@ class RewardVoucherDetailViewModel : ViewModel() {
     fun getAllRewardVoucherDetails(id: Int): b_2 {
         return RestClient.rewardServices()
             .getAllRewardVoucherDetails(id = id)
-            .x(tb.a_2.b())
-            .o(ya.a_2.a())
-            .u({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // Only success == true reaches mResponse. A false value emits on neither LiveData,
                 // so the activity's shimmer stays up.
                 if (it.success!!) {
-                    mResponse.o(it)
+                    mResponse.setValue(it)
                 }
             }, {
                 // The activity ignores this text and shows its own fixed message.
-                errorMessage.o(NetworkUtil.isHttpStatusCode(it))
+                errorMessage.setValue(NetworkUtil.isHttpStatusCode(it))
             })
     }
 }

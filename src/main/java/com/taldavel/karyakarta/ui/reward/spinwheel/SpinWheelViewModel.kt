@@ -7,9 +7,10 @@ import com.taldavel.karyakarta.model.response.CardProcessResponse
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
 
-import ya.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
 
-import za.b_2
+import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.schedulers.Schedulers
 
 class SpinWheelViewModel : ViewModel() {
     val mResponse = MutableLiveData<CardProcessResponse>()
@@ -20,18 +21,18 @@ class SpinWheelViewModel : ViewModel() {
      */
     fun processRewardCard(id: Int): b_2 =
         RestClient.rewardServices().processRewardCard(id)
-            .x(tb.a_2.b())
-            .o(a_2.a())
-            .u(
+            .subscribeOn(Schedulers.io())
+            .observeOn(a_2.mainThread())
+            .subscribe(
                 { response: CardProcessResponse ->
                     if (response.success!!) {
                         // A response with success false updates neither LiveData, so observers get
                         // no signal.
-                        mResponse.o(response)
+                        mResponse.setValue(response)
                     }
                 }
             ) { throwable: Throwable ->
-                errorMessage.o(NetworkUtil.isHttpStatusCode(throwable))
+                errorMessage.setValue(NetworkUtil.isHttpStatusCode(throwable))
             }
 
 }

@@ -7,9 +7,12 @@ import com.taldavel.karyakarta.model.response.RewardCardData
 import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.network.RestClient
 
-import va.b_2
+import io.reactivex.Completable as b_2
 
-import za.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Page keys are page numbers starting at 1. Each load passes the next key on, and the paging
@@ -24,8 +27,8 @@ class RewardDataSource(private val compositeDisposable: a_2)
     private var retryCompletable: b_2? = null
     var state: MutableLiveData<PagingState> = MutableLiveData()
 
-    private fun setRetry(action: cb.a_2?) {
-        retryCompletable = if (action == null) null else b_2.g(action)
+    private fun setRetry(action: Action?) {
+        retryCompletable = if (action == null) null else b_2.fromAction(action)
     }
 
     private fun updateState(state: PagingState) {
@@ -42,15 +45,15 @@ class RewardDataSource(private val compositeDisposable: a_2)
         val service = RestClient.rewardServices()
 
         val loadUserPagingResponseObservable = service.getAllRewardCard(params.key)
-        compositeDisposable.b(
-            loadUserPagingResponseObservable.u({ data ->
+        compositeDisposable.add(
+            loadUserPagingResponseObservable.subscribe({ data ->
                 updateState(PagingState.DONE)
                 // The next key is the current key plus one. For example, page 3 hands on key 4.
                 callback.onResult(data.data as ArrayList<RewardCardData>, params.key + 1)
             }, {
                 updateState(PagingState.ERROR)
                 // Captures the same params and callback, so a retry requests the same page again.
-                setRetry(cb.a_2 { loadAfter(params, callback) })
+                setRetry(Action { loadAfter(params, callback) })
             }))
     }
 
@@ -67,15 +70,15 @@ class RewardDataSource(private val compositeDisposable: a_2)
 
         val loadUserPagingResponseObservable =
             RestClient.rewardServices().getAllRewardCard(1)
-        compositeDisposable.b(
-            loadUserPagingResponseObservable.u({ data ->
+        compositeDisposable.add(
+            loadUserPagingResponseObservable.subscribe({ data ->
                 updateState(PagingState.DONE)
                 // A null previous key means loadBefore is never requested. The next key is 2
                 // because this load fetched page 1.
                 callback.onResult(data.data as ArrayList<RewardCardData>, null, 2)
             }, {
                 updateState(PagingState.ERROR)
-                setRetry(cb.a_2 { loadInitial(params, callback) })
+                setRetry(Action { loadInitial(params, callback) })
             }))
 
     }
@@ -87,11 +90,11 @@ class RewardDataSource(private val compositeDisposable: a_2)
     fun retry() {
         // No-op until a load has failed.
         if (retryCompletable != null) {
-            compositeDisposable.b(
+            compositeDisposable.add(
                 retryCompletable!!
-                    .o(tb.a_2.b())
-                    .i(ya.a_2.a())
-                    .m())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe())
 
         }
     }

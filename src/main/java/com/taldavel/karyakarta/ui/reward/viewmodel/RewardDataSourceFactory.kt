@@ -5,7 +5,7 @@ import androidx.paging.DataSource
 
 import com.taldavel.karyakarta.model.response.RewardCardData
 
-import za.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 
 class RewardDataSourceFactory(private val compositeDisposable: a_2) :
     DataSource.Factory<Int, RewardCardData>() {

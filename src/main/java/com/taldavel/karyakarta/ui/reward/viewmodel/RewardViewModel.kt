@@ -13,8 +13,10 @@ import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.network.RestClient
 
-import za.a_2
-import za.b_2
+import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class RewardViewModel() : ViewModel() {
 
@@ -64,7 +66,7 @@ class RewardViewModel() : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -82,9 +84,9 @@ class RewardViewModel() : ViewModel() {
         // The caller owns the returned b_2, since it is not added to compositeDisposable. Only
         // responses with success set to true reach mResponse.
         return RestClient.rewardServices().processRewardCard(id)
-            .x(tb.a_2.b())
-            .o(ya.a_2.a())
-            .u({ response ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
                 if (response.success!!) {
                     mResponse.value = response
                 }

@@ -5,12 +5,17 @@ import androidx.paging.PageKeyedDataSource
 import com.taldavel.karyakarta.model.TransactionData
 import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.network.RestClient
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Action
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Pages are numbered from 1 and each request asks for up to limit items of the given type.
  */
 class WalletTransactionPagingSource(
-    private val compositeDisposable: za.a_2,
+    private val compositeDisposable: CompositeDisposable,
     private val type: String,
     private val limit: Int
 ) : PageKeyedDataSource<Int, TransactionData?>() {
@@ -19,14 +24,14 @@ class WalletTransactionPagingSource(
     /**
      * Holds only the most recent failed load; each new failure replaces it.
      */
-    private var retryCompletable: va.b_2? = null
+    private var retryCompletable: Completable? = null
 
-    private fun setRetry(action: cb.a_2?) {
-        retryCompletable = action?.let { va.b_2.g(it) }
+    private fun setRetry(action: Action?) {
+        retryCompletable = action?.let { Completable.fromAction(it) }
     }
 
     private fun updateState(state: PagingState) {
-        this.state.m(state)
+        this.state.postValue(state)
     }
 
     override fun loadInitial(
@@ -38,7 +43,7 @@ class WalletTransactionPagingSource(
         RestClient.walletServices().getWalletTransactionsPaging(
             type, 1, limit
         )
-            .u(
+            .subscribe(
                 {
                     updateState(PagingState.DONE)
                     // First page has no previous key; the next page is 2
@@ -52,7 +57,7 @@ class WalletTransactionPagingSource(
                         loadInitial(params, callback)
                     }
                 }
-            ).let { compositeDisposable.b(it) }
+            ).let { compositeDisposable.add(it) }
 
     }
 
@@ -69,7 +74,7 @@ class WalletTransactionPagingSource(
         RestClient.walletServices().getWalletTransactionsPaging(
             type, params.key, limit
         )
-            .u(
+            .subscribe(
                 {
                     updateState(PagingState.DONE)
                     // Next key is this page plus one: after loading page 2, the next request is
@@ -81,16 +86,16 @@ class WalletTransactionPagingSource(
                         loadAfter(params, callback)
                     }
                 }
-            ).let { compositeDisposable.b(it) }
+            ).let { compositeDisposable.add(it) }
     }
 
     fun retry() {
         // Re-runs the last failed load off the main thread, observing on the main thread
         retryCompletable?.let {
-            compositeDisposable.b(
-                it.o(tb.a_2.b())
-                    .i(ya.a_2.a())
-                    .m()
+            compositeDisposable.add(
+                it.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe()
             )
         }
     }

@@ -3,7 +3,7 @@ package com.taldavel.karyakarta.ui.wallet.paging
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.taldavel.karyakarta.model.TransactionData
-import za.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 
 /**
  * Shares one disposable container across every source it builds.
@@ -22,7 +22,7 @@ class WalletTransactionPagingSourceFactory(
     override fun create(): DataSource<Int, TransactionData?> {
         val walletTransactionPagingSource = WalletTransactionPagingSource(compositeDisposable, type,
             limit)
-        pagingSourceLiveData.m(walletTransactionPagingSource)
+        pagingSourceLiveData.postValue(walletTransactionPagingSource)
         return walletTransactionPagingSource
     }
 }

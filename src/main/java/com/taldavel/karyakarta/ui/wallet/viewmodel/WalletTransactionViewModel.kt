@@ -8,7 +8,7 @@ import androidx.paging.PagedList
 import com.taldavel.karyakarta.model.TransactionData
 import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.ui.wallet.paging.WalletTransactionPagingSourceFactory
-import za.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 
 class WalletTransactionViewModel : ViewModel() {
 
@@ -23,7 +23,7 @@ class WalletTransactionViewModel : ViewModel() {
      * been called.
      */
     val state: LiveData<PagingState>? get() = walletTransactionDataSourceFactory?.let {
-        Transformations.a(it.pagingSourceLiveData) {
+        Transformations.switchMap(it.pagingSourceLiveData) {
             it.state
         }
     }
@@ -31,19 +31,19 @@ class WalletTransactionViewModel : ViewModel() {
 
     fun listIsEmpty(): Boolean {
         // Also true when no list has been built or no value has arrived yet.
-        return walletTransactionList?.f().isNullOrEmpty()
+        return walletTransactionList?.getValue().isNullOrEmpty()
     }
 
 
     override fun onCleared() {
         super.onCleared()
         // Requests from every source share this container, so all are disposed together.
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun retry(){
         // Does nothing if no list exists or no load has failed.
-        walletTransactionDataSourceFactory?.pagingSourceLiveData?.f()?.retry()
+        walletTransactionDataSourceFactory?.pagingSourceLiveData?.getValue()?.retry()
     }
 
     /**
@@ -56,8 +56,8 @@ class WalletTransactionViewModel : ViewModel() {
 
         val config =
             PagedList.Config.Builder()
-                .d(limit)
-                .c(limit * 2)
+                .setPageSize(limit)
+                .setInitialLoadSizeHint(limit * 2)
                 .setEnablePlaceholders(false)
                 .build()
 

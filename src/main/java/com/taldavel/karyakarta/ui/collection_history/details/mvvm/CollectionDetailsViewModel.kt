@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.MyCollDeatilsData
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class CollectionDetailsViewModel : ViewModel() {
     val requestCollectionHisDetailsData = MutableLiveData<MyCollDeatilsData>()
@@ -15,14 +17,14 @@ class CollectionDetailsViewModel : ViewModel() {
 
         // The first handler passes response.data to requestCollectionHisDetailsData; the second
         // passes NetworkUtil.isHttpStatusCode's text for the failure to errorMess.
-        RestClient.webServices().getCollectionDeatils(id).x(tb.a_2.b())
-            .o(ya.a_2.a())
-            .u(
+        RestClient.webServices().getCollectionDeatils(id).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { response ->
-                    requestCollectionHisDetailsData.o(response.data)
+                    requestCollectionHisDetailsData.setValue(response.data)
                 },
                 { error ->
-                    errorMess.o(NetworkUtil.isHttpStatusCode(error))
+                    errorMess.setValue(NetworkUtil.isHttpStatusCode(error))
                 }
             )
     }

@@ -5,19 +5,24 @@ import androidx.paging.PageKeyedDataSource
 import com.taldavel.karyakarta.model.response.commissiondetails.PartnerData
 import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.network.RestClient
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Action
+import io.reactivex.schedulers.Schedulers
 
 class PartnerPagingSource(
-    private val compositeDisposable: za.a,
+    private val compositeDisposable: CompositeDisposable,
     private val month: Int,
     private val year: Int,
     private val limit: Int
 ) : PageKeyedDataSource<Int, PartnerData>() {
-    private var retryCompletable: va.b? = null
+    private var retryCompletable: Completable? = null
 
     var state: MutableLiveData<PagingState> = MutableLiveData()
 
-    private fun setRetry(action: cb.a?) {
-        this.retryCompletable= if (action == null) null else va.b.g(action)
+    private fun setRetry(action: Action?) {
+        this.retryCompletable= if (action == null) null else Completable.fromAction(action)
     }
     /**
      * postValue because load callbacks may run off the main thread; observers see only the latest
@@ -39,9 +44,9 @@ class PartnerPagingSource(
     ) {
         updateState(PagingState.LOADING)
         // Pages are numbered from 1; page 1 has no previous key and gives 2 as the next.
-        compositeDisposable.b(RestClient.webServices()
+        compositeDisposable.add(RestClient.webServices()
             .getPartnerEarnings(month, year, 1, limit)
-            .u({
+            .subscribe({
                 updateState(PagingState.DONE)
                 it.data?.partnerData?.let { it1 -> callback.onResult(it1, null, 2) }
             }, {
@@ -54,9 +59,9 @@ class PartnerPagingSource(
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, PartnerData>) {
         updateState(PagingState.LOADING)
         // Requests page params.key and hands on key+1, so page 3 leads to 4.
-        compositeDisposable.b(RestClient.webServices()
+        compositeDisposable.add(RestClient.webServices()
             .getPartnerEarnings(month, year, params.key, limit)
-            .u({ it ->
+            .subscribe({ it ->
                 updateState(PagingState.DONE)
                 it?.let { pc ->
                     pc.data?.let { data ->
@@ -73,10 +78,10 @@ class PartnerPagingSource(
     fun retry() {
         // Does nothing until a load has failed.
         retryCompletable?.let {
-            compositeDisposable.b(it
-                .o(tb.a.b())
-                .i(ya.a.a())
-                .m())
+            compositeDisposable.add(it
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe())
         }
 
     }

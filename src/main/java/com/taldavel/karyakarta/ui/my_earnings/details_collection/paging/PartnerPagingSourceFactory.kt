@@ -3,9 +3,10 @@ package com.taldavel.karyakarta.ui.my_earnings.details_collection.paging
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.taldavel.karyakarta.model.response.commissiondetails.PartnerData
+import io.reactivex.disposables.CompositeDisposable
 
 class PartnerPagingSourceFactory (
-    private val compositeDisposable: za.a,
+    private val compositeDisposable: CompositeDisposable,
     private val month:Int,
     private val year:Int,
     private val limit: Int

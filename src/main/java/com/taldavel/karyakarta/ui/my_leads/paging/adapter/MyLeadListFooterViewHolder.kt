@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.network.PagingState
-import kotlinx.android.synthetic.main.item_list_footer1.view.*
+import android.widget.ProgressBar
+import android.widget.TextView
 
 class MyLeadListFooterViewHolder(
     view: View
@@ -35,3 +36,7 @@ class MyLeadListFooterViewHolder(
         }
     }
 }
+
+// Views of item_list_footer1, looked up by id.
+private val View.progress_bar1: ProgressBar get() = findViewById(R.id.progress_bar1)!!
+private val View.txt_error1: TextView get() = findViewById(R.id.txt_error1)!!

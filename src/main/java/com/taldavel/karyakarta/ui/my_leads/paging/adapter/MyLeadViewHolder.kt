@@ -14,7 +14,7 @@ import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.model.DataMyLead
 import com.taldavel.karyakarta.ui.my_leads.details.MyLeadDetailsActivity
 import com.taldavel.karyakarta.utils.onCall
-import kotlinx.android.synthetic.main.adapter_mylead_all.view.*
+import android.widget.RelativeLayout
 
 class MyLeadViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClickListener {
 
@@ -139,3 +139,14 @@ class MyLeadViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClick
     }
 
 }
+
+// Views of adapter_mylead_all, looked up by id.
+private val View.partners_shop: TextView get() = findViewById(R.id.partners_shop)!!
+private val View.partners_category: TextView get() = findViewById(R.id.partners_category)!!
+private val View.partners_owner: TextView get() = findViewById(R.id.partners_owner)!!
+private val View.partners_locationRegiOffice: TextView get() = findViewById(R.id.partners_locationRegiOffice)!!
+private val View.amount: TextView get() = findViewById(R.id.amount)!!
+private val View.registerDate: TextView get() = findViewById(R.id.registerDate)!!
+private val View.tv_amount: TextView get() = findViewById(R.id.tv_amount)!!
+private val View.tv_make_call: TextView get() = findViewById(R.id.tv_make_call)!!
+private val View.rl_partner_verified: RelativeLayout get() = findViewById(R.id.rl_partner_verified)!!

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.taldavel.karyakarta.model.DataMyLead
 import com.taldavel.karyakarta.ui.my_leads.paging.MyLeadDataSource
-import za.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 
 /**
  * Each create() builds a new source with the same fixed filters, so new filters need a new factory
@@ -24,7 +24,7 @@ class MyLeadDataSourceFactory(
     override fun create(): DataSource<Int, DataMyLead> {
         val articlesDataSource = MyLeadDataSource(compositeDisposable,sort,cityFilter,customerFilter,startDate,endDate,search,filter)
         // Publishes every new source so observers track the latest one's state and retry.
-        newsDataSourceLiveData.m(articlesDataSource)
+        newsDataSourceLiveData.postValue(articlesDataSource)
         return articlesDataSource
     }
 }

@@ -8,7 +8,7 @@ import androidx.paging.PagedList
 import com.taldavel.karyakarta.model.DataMyLead
 import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.ui.my_leads.paging.MyLeadDataSource
-import za.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 
 class MyLeadListViewModel : ViewModel() {
 
@@ -27,7 +27,7 @@ class MyLeadListViewModel : ViewModel() {
     fun dateSet(sort: String?, cityFilter: String?, customerFilter: String?, startDate: String?, endDate: String?, search: String?, filter: String) {
         myMyLeadDataSourceFactory = MyLeadDataSourceFactory(compositeDisposable,sort,cityFilter,customerFilter,startDate,endDate,search,filter)
         // Uses pageSize 10 and pageSize * 2 = 20, with placeholders off.
-        val config = PagedList.Config.Builder().d(pageSize).c(pageSize * 2).setEnablePlaceholders(false).build()
+        val config = PagedList.Config.Builder().setPageSize(pageSize).setInitialLoadSizeHint(pageSize * 2).setEnablePlaceholders(false).build()
         myLeadList = LivePagedListBuilder(myMyLeadDataSourceFactory, config).build()
     }
 
@@ -40,16 +40,16 @@ class MyLeadListViewModel : ViewModel() {
 
     fun listIsEmpty(): Boolean {
         // No loaded list yet counts as empty.
-        return myLeadList.f()?.isEmpty() ?: true
+        return myLeadList.getValue()?.isEmpty() ?: true
     }
 
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.e()
+        compositeDisposable.dispose()
     }
 
     fun retry() {
         // Does nothing until the factory has created a source.
-        myMyLeadDataSourceFactory.newsDataSourceLiveData.f()?.retry()
+        myMyLeadDataSourceFactory.newsDataSourceLiveData.getValue()?.retry()
     }
 }

@@ -56,12 +56,12 @@ class PendingInvoiceFilterFragment : Fragment() {
             MyPartnersFragment.minValueInVoice = 0
             MyPartnersFragment.maxValueInVoice = MyPartnersFragment.APImaxValueInVoice
         }
-        rangeSeekbarPen.V(0f)
-        rangeSeekbarPen.S(MyPartnersFragment.APImaxValueInVoice.toFloat())
+        rangeSeekbarPen.setMinValue(0f)
+        rangeSeekbarPen.setMaxValue(MyPartnersFragment.APImaxValueInVoice.toFloat())
         rangeSeekbarPen
-            .T(MyPartnersFragment.minValueInVoice.toFloat())
-            .Q(MyPartnersFragment.maxValueInVoice.toFloat())
-            .d()
+            .setMinStartValue(MyPartnersFragment.minValueInVoice.toFloat())
+            .setMaxStartValue(MyPartnersFragment.maxValueInVoice.toFloat())
+            .apply()
 
         tvMin.text =
             MyPartnersFragment.minValueInVoice.toString() + " " + getString(R.string.my_partners_filter_invoice)

@@ -36,11 +36,11 @@ class RatingsFilterFragment : Fragment() {
             MyPartnersFragment.minValueRating = 0
             MyPartnersFragment.maxValueRating = 5
         }
-        rangeSeekbar.V(0f)
-        rangeSeekbar.S(5f)
-        rangeSeekbar.T(MyPartnersFragment.minValueRating.toFloat())
-            .Q(MyPartnersFragment.maxValueRating.toFloat())
-            .d()
+        rangeSeekbar.setMinValue(0f)
+        rangeSeekbar.setMaxValue(5f)
+        rangeSeekbar.setMinStartValue(MyPartnersFragment.minValueRating.toFloat())
+            .setMaxStartValue(MyPartnersFragment.maxValueRating.toFloat())
+            .apply()
 
         // Setting the flag to 2 keeps this range the next time the view is built. A range of 1 to
         // 4 is stored as "1,4".

@@ -19,9 +19,9 @@ import com.taldavel.karyakarta.ui.mypartners.pendingbills.PendingBillsActivity
 import com.taldavel.karyakarta.utils.onCall
 import com.taldavel.karyakarta.utils.textRs
 
-import t2.g_2
+import com.bumptech.glide.request.RequestOptions as g_2
 
-import w1.c_2
+import com.bumptech.glide.Glide as c_2
 
 /**
  * Binds one Partner into an adapter_mypartner row. Tapping the row opens the partner details
@@ -266,14 +266,14 @@ class NewsViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClickLi
             if (model.shopImage != null && model.shopImage != "") {
 
                 val option = g_2()
-                option.a0(R.drawable.ic_thumb_img_demo)
-                    .d()
+                option.placeholder(R.drawable.ic_thumb_img_demo)
+                    .centerCrop()
 
-                c_2.t(context.applicationContext)
-                    .v(model.shopImage)
-                    .c(option)
-                    .C(0.2f)
-                    .o(itemView.findViewById<ImageView>(R.id.partners_img))
+                c_2.with(context.applicationContext)
+                    .load(model.shopImage)
+                    .apply(option)
+                    .thumbnail(0.2f)
+                    .into(itemView.findViewById<ImageView>(R.id.partners_img))
             }
         } catch (e: Exception) {
             // Any failure stops the bind at that point. Views set before it keep their new values,

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.taldavel.karyakarta.model.Partner
 import com.taldavel.karyakarta.ui.mypartners.paging.NewsDataSource
-import rx.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 
 class NewsDataSourceFactory(
     private val compositeDisposable: DisposableGroup,

@@ -8,7 +8,7 @@ import androidx.paging.PagedList
 import com.taldavel.karyakarta.model.Partner
 import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.ui.mypartners.paging.NewsDataSource
-import rx.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 
 class NewsListViewModel : ViewModel() {
     private lateinit var myCollectionDataSourceFactory: NewsDataSourceFactory

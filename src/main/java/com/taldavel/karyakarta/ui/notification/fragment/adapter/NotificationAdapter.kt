@@ -32,7 +32,11 @@ import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
 import com.taldavel.karyakarta.utils.equalsIgnoreCase
 
-import kotlinx.android.synthetic.main.row_notification.view.*
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class NotificationAdapter(private val list: ArrayList<NotificationModel>, private val sp: SharedPrefUtils) :
     RecyclerView.Adapter<NotificationAdapter.ViewHolder>() {
@@ -310,9 +314,9 @@ class NotificationAdapter(private val list: ArrayList<NotificationModel>, privat
                 // gets sent. With no network, the request is skipped and not retried. Success and
                 // error results are both discarded.
                 RestClient.webServices().getNotificationRead(integer.toString())
-                    .x(tb.a_2.b())
-                    .o(ya.a_2.a())
-                    .u({ result ->
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ result ->
                         result.data
                     }, { error ->
                         error.message
@@ -511,9 +515,9 @@ class NotificationAdapter(private val list: ArrayList<NotificationModel>, privat
                 // parameter. The id is stringified the same way, and null becomes "null".
                 if (Utils.verifyAvailableNetwork(context)) {
                     RestClient.webServices().getNotificationRead(integer.toString())
-                        .x(tb.a_2.b())
-                        .o(ya.a_2.a())
-                        .u({ result ->
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ result ->
                             result.data
                         }, { error ->
                             error.message
@@ -530,3 +534,10 @@ class NotificationAdapter(private val list: ArrayList<NotificationModel>, privat
 
 
 }
+
+// Views of row_notification, looked up by id.
+private val View.rl_notification: RelativeLayout get() = findViewById(R.id.rl_notification)!!
+private val View.iv_notification_status: ImageView get() = findViewById(R.id.iv_notification_status)!!
+private val View.tv_headline: TextView get() = findViewById(R.id.tv_headline)!!
+private val View.tv_description: TextView get() = findViewById(R.id.tv_description)!!
+private val View.tv_time: TextView get() = findViewById(R.id.tv_time)!!

@@ -1,0 +1,58 @@
+package com.taldavel.karyakarta.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.taldavel.karyakarta.R;
+
+/**
+ * Typed access to the views of earn_though_network_contact_activity that the code reads.
+ */
+public abstract class EarnThoughNetworkContactActivityBinding extends ViewDataBinding {
+  protected EarnThoughNetworkContactActivityBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EarnThoughNetworkContactActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EarnThoughNetworkContactActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EarnThoughNetworkContactActivityBinding>inflateInternal(inflater, R.layout.earn_though_network_contact_activity,
+        root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EarnThoughNetworkContactActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EarnThoughNetworkContactActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<EarnThoughNetworkContactActivityBinding>inflateInternal(inflater, R.layout.earn_though_network_contact_activity,
+        null, false, component);
+  }
+
+  public static EarnThoughNetworkContactActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EarnThoughNetworkContactActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EarnThoughNetworkContactActivityBinding)bind(component, view, R.layout.earn_though_network_contact_activity);
+  }
+}

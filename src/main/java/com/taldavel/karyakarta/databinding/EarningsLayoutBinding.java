@@ -1,0 +1,57 @@
+package com.taldavel.karyakarta.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.taldavel.karyakarta.R;
+
+/**
+ * Typed access to the views of earnings_layout that the code reads.
+ */
+public abstract class EarningsLayoutBinding extends ViewDataBinding {
+  protected EarningsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EarningsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EarningsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EarningsLayoutBinding>inflateInternal(inflater, R.layout.earnings_layout,
+        root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EarningsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EarningsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<EarningsLayoutBinding>inflateInternal(inflater, R.layout.earnings_layout,
+        null, false, component);
+  }
+
+  public static EarningsLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EarningsLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EarningsLayoutBinding)bind(component, view, R.layout.earnings_layout);
+  }
+}

@@ -1,0 +1,65 @@
+package com.taldavel.karyakarta.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.taldavel.karyakarta.R;
+
+/**
+ * Binding for R.layout.top_app_bar_layout. No code reads a view of it, so only the root
+ * is bound.
+ */
+public abstract class TopAppBarLayoutBinding extends ViewDataBinding {
+  protected TopAppBarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Uses the default binding component. The view is attached to root only when attachToRoot is
+   * true.
+   */
+  @NonNull
+  public static TopAppBarLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TopAppBarLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.top_app_bar_layout, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates without a parent, so the caller must add the returned root itself.
+   */
+  @NonNull
+  public static TopAppBarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TopAppBarLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<TopAppBarLayoutBinding>inflateInternal(inflater, R.layout.top_app_bar_layout, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a top_app_bar_layout layout for the cast to hold.
+   */
+  public static TopAppBarLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TopAppBarLayoutBinding bind(@NonNull View view, Object component) {
+    return (TopAppBarLayoutBinding)bind(component, view, R.layout.top_app_bar_layout);
+  }
+}

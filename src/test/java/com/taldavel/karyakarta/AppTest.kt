@@ -1,0 +1,64 @@
+package com.taldavel.karyakarta
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.taldavel.karyakarta.utils.SharedPrefUtils
+import org.junit.Before
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Base of the tests: a fresh backend stand-in data folder, a logged-out user, and helpers to wait and act. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+    lateinit var backend: BackendStandIn
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start(tmp.root)
+        SharedPrefUtils.getInstance().logOut()
+    }
+
+    /** Runs the main looper until [done] holds (the app's calls answer on background threads). */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met in time")
+    }
+
+    inline fun <reified A : Activity> open(intent: Intent = Intent()): A =
+        Robolectric.buildActivity(A::class.java, intent.setClass(ApplicationProvider.getApplicationContext(), A::class.java))
+            .setup().get()
+
+    /** The next screen the app started, or null. */
+    fun nextStarted(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+
+    fun waitForStart(): Intent {
+        var next: Intent? = null
+        waitFor { next = nextStarted(); next != null }
+        return next!!
+    }
+
+    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+    fun Activity.snackbar(): String? =
+        window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+}

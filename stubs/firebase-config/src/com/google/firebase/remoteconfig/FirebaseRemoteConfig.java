@@ -1,0 +1,73 @@
+/*
+ * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served here), with
+ * only the members the app calls. Values come from the in-app defaults XML; there is no remote
+ * server, so fetch() fails and the app applies the defaults, as it does offline.
+ */
+package com.google.firebase.remoteconfig;
+
+import android.content.res.XmlResourceParser;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import java.util.HashMap;
+import java.util.Map;
+import org.xmlpull.v1.XmlPullParser;
+
+public class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
+    private final Map<String, String> values = new HashMap<>();
+
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) instance = new FirebaseRemoteConfig();
+        return instance;
+    }
+
+    /** Reads a defaults map: entries of key and value. */
+    public Task<Void> setDefaultsAsync(int xmlResourceId) {
+        try (XmlResourceParser parser = com.taldavel.karyakarta.KaryaKartaApplication.appContext
+                .getResources().getXml(xmlResourceId)) {
+            String tag = null, key = null;
+            for (int e = parser.getEventType(); e != XmlPullParser.END_DOCUMENT; e = parser.next()) {
+                if (e == XmlPullParser.START_TAG) tag = parser.getName();
+                else if (e == XmlPullParser.END_TAG) tag = null;
+                else if (e == XmlPullParser.TEXT && "key".equals(tag)) key = parser.getText().trim();
+                else if (e == XmlPullParser.TEXT && "value".equals(tag) && key != null) values.put(key, parser.getText());
+                if (e == XmlPullParser.END_TAG && "entry".equals(parser.getName()) && key != null) {
+                    values.putIfAbsent(key, "");
+                    key = null;
+                }
+            }
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        return Tasks.forException(new Exception("no remote config server"));
+    }
+
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
+    }
+
+    public String getString(String key) {
+        String v = values.get(key);
+        return v == null ? "" : v;
+    }
+
+    public boolean getBoolean(String key) {
+        return Boolean.parseBoolean(getString(key).trim());
+    }
+
+    public double getDouble(String key) {
+        try {
+            return Double.parseDouble(getString(key).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
