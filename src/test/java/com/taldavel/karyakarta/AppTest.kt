@@ -3,6 +3,7 @@ package com.taldavel.karyakarta
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -29,6 +30,9 @@ abstract class AppTest {
     fun startBackend() {
         backend = BackendStandIn.start(tmp.root)
         SharedPrefUtils.getInstance().logOut()
+        // A device always has an ANDROID_ID (the app's device token); Robolectric's starts empty.
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext<android.app.Application>().contentResolver,
+            Settings.Secure.ANDROID_ID, "test-device")
     }
 
     /** Runs the main looper until [done] holds (the app's calls answer on background threads). */

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of achievement_though_branch_activity that the code reads.
+ * Typed access to the views of achievement_though_branch_activity: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class AchievementThoughBranchActivityBinding extends ViewDataBinding {
   @NonNull

@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of activity_checkout_summary that the code reads.
+ * Typed access to the views of activity_checkout_summary: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class ActivityCheckoutSummaryBinding extends ViewDataBinding {
   @NonNull

@@ -16,7 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of activity_delete_account_otp_verification that the code reads.
+ * Typed access to the views of activity_delete_account_otp_verification: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class ActivityDeleteAccountOtpVerificationBinding extends ViewDataBinding {
   @NonNull

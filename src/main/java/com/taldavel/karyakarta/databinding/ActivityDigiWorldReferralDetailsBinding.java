@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of activity_digi_world_referral_details that the code reads.
+ * Typed access to the views of activity_digi_world_referral_details: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class ActivityDigiWorldReferralDetailsBinding extends ViewDataBinding {
   @NonNull

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of activity_digiworld_potential_calculator that the code reads.
+ * Binding for activity_digiworld_potential_calculator. The layout has no view with an id, so there are no view fields;
+ * the root is reached through getRoot().
  */
 public abstract class ActivityDigiworldPotentialCalculatorBinding extends ViewDataBinding {
   protected ActivityDigiworldPotentialCalculatorBinding(Object _bindingComponent, View _root,

@@ -16,7 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of activity_email_support that the code reads.
+ * Typed access to the views of activity_email_support: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class ActivityEmailSupportBinding extends ViewDataBinding {
   @NonNull

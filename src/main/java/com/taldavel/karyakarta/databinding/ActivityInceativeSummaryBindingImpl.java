@@ -28,13 +28,13 @@ public class ActivityInceativeSummaryBindingImpl extends ActivityInceativeSummar
       new int[] {1},
       new int[] {R.layout.toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363849, 2);
-    sViewsWithIds.put(2131362088, 3);
-    sViewsWithIds.put(2131362785, 4);
-    sViewsWithIds.put(2131361961, 5);
-    sViewsWithIds.put(2131363854, 6);
-    sViewsWithIds.put(2131363856, 7);
-    sViewsWithIds.put(2131363857, 8);
+    sViewsWithIds.put(R.id.tvOver, 2);
+    sViewsWithIds.put(R.id.card_view, 3);
+    sViewsWithIds.put(R.id.isHide, 4);
+    sViewsWithIds.put(R.id.btnViewKYCs, 5);
+    sViewsWithIds.put(R.id.tvTotalApprovedPrice, 6);
+    sViewsWithIds.put(R.id.tvTotalSettledPrice, 7);
+    sViewsWithIds.put(R.id.tvUnSettled, 8);
     sViewsWithIds.put(R.id.tv_region_approval_count, 9);
     sViewsWithIds.put(R.id.tv_region_approval_amount, 10);
     sViewsWithIds.put(R.id.ll_zonal_view, 11);
@@ -43,9 +43,9 @@ public class ActivityInceativeSummaryBindingImpl extends ActivityInceativeSummar
     sViewsWithIds.put(R.id.tv_partner_account_setup_amount, 14);
     sViewsWithIds.put(R.id.tv_partner_verification_count, 15);
     sViewsWithIds.put(R.id.tv_partner_verification_amount, 16);
-    sViewsWithIds.put(2131363855, 17);
+    sViewsWithIds.put(R.id.tvTotalPendingEarPrice, 17);
     sViewsWithIds.put(R.id.btn_view_details, 18);
-    sViewsWithIds.put(2131363319, 19);
+    sViewsWithIds.put(R.id.progressInce, 19);
   }
 
   // views

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,7 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of activity_my_earnings_deatils that the code reads.
+ * Typed access to the views of activity_my_earnings_deatils: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class ActivityMyEarningsDeatilsBinding extends ViewDataBinding {
   @NonNull
@@ -26,10 +28,10 @@ public abstract class ActivityMyEarningsDeatilsBinding extends ViewDataBinding {
   public final FrameLayout frameLayoutImage;
 
   @NonNull
-  public final LinearLayout linearLayoutMainHide;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final LinearLayout linearLayoutMainHide;
 
   @NonNull
   public final TextView tvMess;
@@ -39,6 +41,9 @@ public abstract class ActivityMyEarningsDeatilsBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvTdsAmount;
+
+  @NonNull
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView tvTotalAmount;
@@ -56,18 +61,19 @@ public abstract class ActivityMyEarningsDeatilsBinding extends ViewDataBinding {
   public final Button viewBtn;
 
   protected ActivityMyEarningsDeatilsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout emptyState, FrameLayout frameLayoutImage,
-      LinearLayout linearLayoutMainHide, ToolbarBinding toolbar, TextView tvMess, TextView tvTds,
-      TextView tvTdsAmount, TextView tvTotalAmount, TextView tvTotalCount,
-      TextView tvYourCommission, TextView tvYourErnings, Button viewBtn) {
+      int _localFieldCount, LinearLayout emptyState, FrameLayout frameLayoutImage, ImageView ivBack,
+      LinearLayout linearLayoutMainHide, TextView tvMess, TextView tvTds, TextView tvTdsAmount,
+      TextView tvTitle, TextView tvTotalAmount, TextView tvTotalCount, TextView tvYourCommission,
+      TextView tvYourErnings, Button viewBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyState = emptyState;
     this.frameLayoutImage = frameLayoutImage;
+    this.ivBack = ivBack;
     this.linearLayoutMainHide = linearLayoutMainHide;
-    this.toolbar = toolbar;
     this.tvMess = tvMess;
     this.tvTds = tvTds;
     this.tvTdsAmount = tvTdsAmount;
+    this.tvTitle = tvTitle;
     this.tvTotalAmount = tvTotalAmount;
     this.tvTotalCount = tvTotalCount;
     this.tvYourCommission = tvYourCommission;

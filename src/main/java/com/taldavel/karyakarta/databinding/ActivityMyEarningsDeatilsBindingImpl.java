@@ -7,9 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
-import com.taldavel.karyakarta.BR;
 import com.taldavel.karyakarta.R;
 
 public class ActivityMyEarningsDeatilsBindingImpl extends ActivityMyEarningsDeatilsBinding {
@@ -20,24 +18,21 @@ public class ActivityMyEarningsDeatilsBindingImpl extends ActivityMyEarningsDeat
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // 13 slots: 0 is the root, the included bindings follow, then the views found by id.
-    sIncludes = new ViewDataBinding.IncludedLayouts(13);
-    sIncludes.setIncludes(0, 
-        new String[] {"toolbar"},
-        new int[] {1},
-        new int[] {R.layout.toolbar});
+    sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.linearLayoutMainHide, 2);
-    sViewsWithIds.put(R.id.tv_total_count, 3);
-    sViewsWithIds.put(R.id.tv_total_amount, 4);
-    sViewsWithIds.put(R.id.tv_your_commission, 5);
-    sViewsWithIds.put(R.id.tv_tds, 6);
-    sViewsWithIds.put(R.id.tv_tdsAmount, 7);
-    sViewsWithIds.put(R.id.tv_your_ernings, 8);
-    sViewsWithIds.put(R.id.viewBtn, 9);
-    sViewsWithIds.put(R.id.emptyState, 10);
-    sViewsWithIds.put(R.id.frameLayoutImage, 11);
-    sViewsWithIds.put(R.id.tv_mess, 12);
+    sViewsWithIds.put(R.id.iv_back, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
+    sViewsWithIds.put(R.id.linearLayoutMainHide, 3);
+    sViewsWithIds.put(R.id.tv_total_count, 4);
+    sViewsWithIds.put(R.id.tv_total_amount, 5);
+    sViewsWithIds.put(R.id.tv_your_commission, 6);
+    sViewsWithIds.put(R.id.tv_tds, 7);
+    sViewsWithIds.put(R.id.tv_tdsAmount, 8);
+    sViewsWithIds.put(R.id.tv_your_ernings, 9);
+    sViewsWithIds.put(R.id.viewBtn, 10);
+    sViewsWithIds.put(R.id.emptyState, 11);
+    sViewsWithIds.put(R.id.frameLayoutImage, 12);
+    sViewsWithIds.put(R.id.tv_mess, 13);
   }
 
   @NonNull
@@ -48,28 +43,28 @@ public class ActivityMyEarningsDeatilsBindingImpl extends ActivityMyEarningsDeat
   public ActivityMyEarningsDeatilsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private ActivityMyEarningsDeatilsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 1
-        , (android.widget.LinearLayout) bindings[10]
-        , (android.widget.FrameLayout) bindings[11]
-        , (android.widget.LinearLayout) bindings[2]
-        , (com.taldavel.karyakarta.databinding.ToolbarBinding) bindings[1]
-        , (android.widget.TextView) bindings[12]
-        , (android.widget.TextView) bindings[6]
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[11]
+        , (android.widget.FrameLayout) bindings[12]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.TextView) bindings[13]
         , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[8]
-        , (android.widget.Button) bindings[9]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.Button) bindings[10]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    setContainedBinding(this.toolbar);
     setRootTag(root);
     invalidateAll();
   }
@@ -77,9 +72,8 @@ public class ActivityMyEarningsDeatilsBindingImpl extends ActivityMyEarningsDeat
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x1L;
     }
-    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -89,9 +83,6 @@ public class ActivityMyEarningsDeatilsBindingImpl extends ActivityMyEarningsDeat
       if (mDirtyFlags != 0) {
         return true;
       }
-    }
-    if (toolbar.hasPendingBindings()) {
-      return true;
     }
     return false;
   }
@@ -103,27 +94,7 @@ public class ActivityMyEarningsDeatilsBindingImpl extends ActivityMyEarningsDeat
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    toolbar.setLifecycleOwner(lifecycleOwner);
-  }
-
-  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-      case 0 :
-        return onChangeToolbar((com.taldavel.karyakarta.databinding.ToolbarBinding) object, fieldId);
-    }
-    return false;
-  }
-
-  private boolean onChangeToolbar(com.taldavel.karyakarta.databinding.ToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == BR._all) {
-      synchronized(this) {
-        mDirtyFlags |= 0x1L;
-      }
-      return true;
-    }
     return false;
   }
 
@@ -132,6 +103,5 @@ public class ActivityMyEarningsDeatilsBindingImpl extends ActivityMyEarningsDeat
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(toolbar);
   }
 }

@@ -17,7 +17,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of activity_offer_detail that the code reads.
+ * Typed access to the views of activity_offer_detail: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class ActivityOfferDetailBinding extends ViewDataBinding {
   @NonNull

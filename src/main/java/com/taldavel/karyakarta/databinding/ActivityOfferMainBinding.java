@@ -14,7 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of activity_offer_main that the code reads.
+ * Typed access to the views of activity_offer_main: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class ActivityOfferMainBinding extends ViewDataBinding {
   @NonNull

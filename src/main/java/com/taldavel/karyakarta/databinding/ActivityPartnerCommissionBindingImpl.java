@@ -29,7 +29,7 @@ public class ActivityPartnerCommissionBindingImpl extends ActivityPartnerCommiss
         new int[] {4},
         new int[] {R.layout.toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363212, 2);
+    sViewsWithIds.put(R.id.no_network, 2);
     sViewsWithIds.put(R.id.empty_state, 3);
     sViewsWithIds.put(R.id.commissionTv, 5);
     sViewsWithIds.put(R.id.commissionDetailsRv, 6);

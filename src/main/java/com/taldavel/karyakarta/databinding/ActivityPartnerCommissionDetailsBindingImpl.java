@@ -33,7 +33,7 @@ public class ActivityPartnerCommissionDetailsBindingImpl extends ActivityPartner
         new int[] {2},
         new int[] {R.layout.toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362238, 4);
+    sViewsWithIds.put(R.id.cv_monthly_report_view, 4);
     sViewsWithIds.put(R.id.tv_date, 5);
     sViewsWithIds.put(R.id.tv_invoice_amount, 6);
     sViewsWithIds.put(R.id.tv_achievement, 7);

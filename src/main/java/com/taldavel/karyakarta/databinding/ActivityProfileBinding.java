@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of activity_profile that the code reads.
+ * Binding for activity_profile. The layout has no view with an id, so there are no view fields;
+ * the root is reached through getRoot().
  */
 public abstract class ActivityProfileBinding extends ViewDataBinding {
   protected ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -17,7 +17,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of activity_spin_main that the code reads.
+ * Typed access to the views of activity_spin_main: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class ActivitySpinMainBinding extends ViewDataBinding {
   @NonNull
@@ -25,6 +26,9 @@ public abstract class ActivitySpinMainBinding extends ViewDataBinding {
 
   @NonNull
   public final LottieAnimationView confettiAnimation;
+
+  @NonNull
+  public final ImageView cursorView;
 
   @NonNull
   public final ImageView imgSpinClose;
@@ -45,12 +49,14 @@ public abstract class ActivitySpinMainBinding extends ViewDataBinding {
   public final TextView tvWonDate;
 
   protected ActivitySpinMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout activityMain, LottieAnimationView confettiAnimation, ImageView imgSpinClose,
+      RelativeLayout activityMain, LottieAnimationView confettiAnimation, ImageView cursorView,
+      ImageView imgSpinClose,
       View luckyWheel, Button play, TextView tvSpinResultTv, TextView tvSpinWinpriceText,
       TextView tvWonDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityMain = activityMain;
     this.confettiAnimation = confettiAnimation;
+    this.cursorView = cursorView;
     this.imgSpinClose = imgSpinClose;
     this.luckyWheel = luckyWheel;
     this.play = play;

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of activity_webview that the code reads.
+ * Binding for activity_webview. The layout has no view with an id, so there are no view fields;
+ * the root is reached through getRoot().
  */
 public abstract class ActivityWebviewBinding extends ViewDataBinding {
   protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {

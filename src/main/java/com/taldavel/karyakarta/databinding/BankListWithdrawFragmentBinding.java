@@ -15,7 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of bank_list_withdraw_fragment that the code reads.
+ * Typed access to the views of bank_list_withdraw_fragment: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class BankListWithdrawFragmentBinding extends ViewDataBinding {
   @NonNull

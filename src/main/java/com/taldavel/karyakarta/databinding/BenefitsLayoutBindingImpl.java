@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.taldavel.karyakarta.R;
-
 public class BenefitsLayoutBindingImpl extends BenefitsLayoutBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

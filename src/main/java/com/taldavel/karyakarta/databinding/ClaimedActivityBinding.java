@@ -17,7 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of claimed_activity that the code reads.
+ * Typed access to the views of claimed_activity: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class ClaimedActivityBinding extends ViewDataBinding {
   @NonNull

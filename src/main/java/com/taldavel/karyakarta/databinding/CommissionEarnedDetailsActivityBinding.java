@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of commission_earned_details_activity that the code reads.
+ * Typed access to the views of commission_earned_details_activity: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class CommissionEarnedDetailsActivityBinding extends ViewDataBinding {
   @NonNull

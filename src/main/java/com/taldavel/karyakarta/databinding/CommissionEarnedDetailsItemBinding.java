@@ -10,15 +10,32 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.taldavel.karyakarta.R;
+import com.taldavel.karyakarta.model.response.CommissionEarnedData;
 
 /**
- * Typed access to the views of commission_earned_details_item that the code reads.
+ * Binding for one commission_earned_details_item row. Its four texts are bound from the row
+ * model, so there are no view fields; the row is set through setData.
  */
 public abstract class CommissionEarnedDetailsItemBinding extends ViewDataBinding {
+  /**
+   * Row model, null until setData is called.
+   */
+  protected CommissionEarnedData mData;
+
   protected CommissionEarnedDetailsItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  @Nullable
+  public CommissionEarnedData getData() {
+    return mData;
+  }
+
+  /**
+   * The implementation schedules a rebind; the texts change on the next binding pass.
+   */
+  public abstract void setData(@Nullable CommissionEarnedData data);
 
   @NonNull
   public static CommissionEarnedDetailsItemBinding inflate(@NonNull LayoutInflater inflater,

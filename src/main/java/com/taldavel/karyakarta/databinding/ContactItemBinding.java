@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of contact_item that the code reads.
+ * Binding for contact_item. The layout has no view with an id, so there are no view fields;
+ * the root is reached through getRoot().
  */
 public abstract class ContactItemBinding extends ViewDataBinding {
   protected ContactItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {

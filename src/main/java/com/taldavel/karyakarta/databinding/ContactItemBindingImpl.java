@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.taldavel.karyakarta.R;
-
 public class ContactItemBindingImpl extends ContactItemBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of custom_row_refferal_earning that the code reads.
+ * Typed access to the views of custom_row_refferal_earning: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class CustomRowRefferalEarningBinding extends ViewDataBinding {
   @NonNull

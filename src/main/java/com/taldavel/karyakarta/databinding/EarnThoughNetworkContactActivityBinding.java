@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of earn_though_network_contact_activity that the code reads.
+ * Binding for earn_though_network_contact_activity. The layout has no view with an id, so there are no view fields;
+ * the root is reached through getRoot().
  */
 public abstract class EarnThoughNetworkContactActivityBinding extends ViewDataBinding {
   protected EarnThoughNetworkContactActivityBinding(Object _bindingComponent, View _root,

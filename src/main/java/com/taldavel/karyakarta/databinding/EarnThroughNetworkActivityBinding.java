@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of earn_through_network_activity that the code reads.
+ * Binding for earn_through_network_activity. The layout has no view with an id, so there are no view fields;
+ * the root is reached through getRoot().
  */
 public abstract class EarnThroughNetworkActivityBinding extends ViewDataBinding {
   protected EarnThroughNetworkActivityBinding(Object _bindingComponent, View _root,

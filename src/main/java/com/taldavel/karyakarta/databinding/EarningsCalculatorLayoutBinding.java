@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of earnings_calculator_layout that the code reads.
+ * Binding for earnings_calculator_layout. The layout has no view with an id, so there are no view fields;
+ * the root is reached through getRoot().
  */
 public abstract class EarningsCalculatorLayoutBinding extends ViewDataBinding {
   protected EarningsCalculatorLayoutBinding(Object _bindingComponent, View _root,

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of edit_personal_details_activity that the code reads.
+ * Binding for edit_personal_details_activity. The layout has no view with an id, so there are no view fields;
+ * the root is reached through getRoot().
  */
 public abstract class EditPersonalDetailsActivityBinding extends ViewDataBinding {
   protected EditPersonalDetailsActivityBinding(Object _bindingComponent, View _root,

@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of empty_view that the code reads.
+ * Typed access to the views of empty_view: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class EmptyViewBinding extends ViewDataBinding {
   @NonNull

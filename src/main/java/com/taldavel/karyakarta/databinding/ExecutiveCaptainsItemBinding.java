@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of executive_captains_item that the code reads.
+ * Typed access to the views of executive_captains_item: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class ExecutiveCaptainsItemBinding extends ViewDataBinding {
   @NonNull

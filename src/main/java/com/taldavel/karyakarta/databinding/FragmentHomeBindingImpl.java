@@ -241,7 +241,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.iv_rupee_symbol_3_team, 211);
         sViewsWithIds.put(R.id.tv_target_value3_team_manager, 212);
         sViewsWithIds.put(R.id.ll_earning_through_captain_team, 213);
-        sViewsWithIds.put(2131363918, 214);
+        sViewsWithIds.put(R.id.tv_bde_earning_through_captain_team, 214);
         sViewsWithIds.put(R.id.tv_target_label1_branch_manager, 215);
         sViewsWithIds.put(R.id.tv_target_label2_team_manager, 216);
         sViewsWithIds.put(R.id.rl_component6_manager, 217);

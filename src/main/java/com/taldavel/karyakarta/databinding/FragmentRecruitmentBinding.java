@@ -19,7 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of fragment_recruitment that the code reads.
+ * Typed access to the views of fragment_recruitment: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class FragmentRecruitmentBinding extends ViewDataBinding {
   @NonNull

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of item_partner_commission_details that the code reads.
+ * Typed access to the views of item_partner_commission_details: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class ItemPartnerCommissionDetailsBinding extends ViewDataBinding {
   @NonNull

@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of kyc_details_layout that the code reads.
+ * Binding for kyc_details_layout. The layout has no view with an id, so there are no view fields;
+ * the root is reached through getRoot().
  */
 public abstract class KycDetailsLayoutBinding extends ViewDataBinding {
   protected KycDetailsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Typed access to the views of layout_partner_commission_detail that the code reads.
+ * Typed access to the views of layout_partner_commission_detail: one field for each view with an id and one
+ * binding for each included layout.
  */
 public abstract class LayoutPartnerCommissionDetailBinding extends ViewDataBinding {
   @NonNull

@@ -1,6 +1,13 @@
 package com.taldavel.karyakarta.model
 
+import java.io.Serializable
+
 import com.google.gson.annotations.SerializedName as c_2
+
+/**
+ * A row of the earnings list (v2/earnings) has the same shape as a month's details.
+ */
+typealias MyEarnings = MyEarningDetails
 
 /**
  * Every field defaults to null, so MyEarningDetails() builds with nothing set.
@@ -16,4 +23,4 @@ data class MyEarningDetails(
     @c_2("month")              var month: String?             = null,
     @c_2("y")                  var y: Int?                    = null,
     @c_2("m")                  var m: Int?                    = null
-)
+) : Serializable

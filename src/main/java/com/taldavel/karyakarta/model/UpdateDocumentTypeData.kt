@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model
 
-import com.taldavel.karyakarta.ui.updatepartnerdocument.DocumentType
+import com.taldavel.karyakarta.ui.newpartnerdocument.DocumentType
 import java.io.File
 
 class UpdateDocumentTypeData(

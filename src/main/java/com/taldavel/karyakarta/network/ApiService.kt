@@ -827,8 +827,8 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/bde/branch-update")
-    fun updateBranchCode(@Field("captain_id") captain_id: String,
-                         @Field("branch_id") branch_id: Int
+    fun updateBranchCode(@Field("captain_id") captainId: String,
+                         @Field("branch_id") branchCode: Int
     ): Observable<UpdateBranchResponse>
 
     /**
@@ -836,7 +836,7 @@ interface ApiService {
      * as form fields.
      */
     @POST("v1/bde/branch-update")
-    fun confirmBranchCode(@Body branchRequest: BranchRequest,
+    fun confirmBranchCode(@Body request: BranchRequest,
     ): Observable<UpdateBranchResponse>
 
     /**
@@ -845,14 +845,14 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/bde/branch-update")
-    fun confirmBranchCode2(@Field("captain_id") captain_id: String,
-                          @Field("branch_confirmed") branch_confirmed: Boolean
+    fun confirmBranchCode2(@Field("captain_id") captainId: String,
+                          @Field("branch_confirmed") hasConfirmed: Boolean
     ): Observable<UpdateBranchResponse>
 
     @GET("v1/branch-list")
-    fun searchBranchList(@Query("page") page: Int,
-                         @Query("limit") limit: Int,
-            @Query("search_string") search_string : String?
+    fun searchBranchList(@Query("page") pageNumber: Int,
+                         @Query("limit") pageSize: Int,
+            @Query("search_string") searchText : String?
     ):Observable<BranchListResponse>
 
     @Multipart
@@ -1136,7 +1136,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("v1/cart-details")
     fun getPaymentSummary(
-        @Field("wallet_enabled") wallet_enabled : Int, @Field("payment_mode") payment_mode : Int? = null
+        @Field("wallet_enabled") id : Int, @Field("payment_mode") page : Int? = null
     ) : Observable<PaymentSummary>
 
 }

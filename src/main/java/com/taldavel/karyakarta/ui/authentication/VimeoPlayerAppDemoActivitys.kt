@@ -102,7 +102,7 @@ class VimeoPlayerAppDemoActivitys : AppCompatActivity() {
             }
 
             override fun onPlaying(f: Float) {
-                sp.videoView = true
+                sp.isVideoView = true
 
                 // Every playing callback starts a fresh timer, so resuming after a pause starts
                 // another countdown. For example, a skipTime of 5 gives 5000 ms before the skip

@@ -31,13 +31,13 @@ class AchievementReportViewModel : ViewModel() {
         val data = mAchievementReportResponse.value
         // Sorts the current list in place by target. No new value is set, so observers are not
         // notified.
-        data?.data?.sortBy {
+        (data?.data as MutableList?)?.sortBy {
             it.target
         }
     }
     fun sortTargetByDescending(){
         val data = mAchievementReportResponse.value
-        data?.data?.sortByDescending {
+        (data?.data as MutableList?)?.sortByDescending {
             it.target
         }
     }

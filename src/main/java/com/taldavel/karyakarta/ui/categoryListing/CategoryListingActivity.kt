@@ -68,10 +68,10 @@ class CategoryListingActivity : BaseActivity() {
     private fun filterCategoty(pl: List<CategoryModel>, query: String): List<CategoryModel> {
         // Lower-cases in the default locale. Names are lower-cased the same way, so both sides
         // compare alike.
-        val lowerCaseQuery = query.toLowerCase()
+        val lowerCaseQuery = query.lowercase()
         val filteredModeList: MutableList<CategoryModel> = ArrayList()
         for (model in pl) {
-            val text = model.name!!.toLowerCase()
+            val text = model.name!!.lowercase()
             val comText = model.commission.toString()
             if (text.contains(lowerCaseQuery) || comText.contains(lowerCaseQuery)) {
                 filteredModeList.add(model)

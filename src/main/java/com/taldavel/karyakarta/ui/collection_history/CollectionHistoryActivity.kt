@@ -184,7 +184,7 @@ class CollectionHistoryActivity : BaseActivity() {
         isClearCheckColl = false
         partnersFilterValue = ""
         isCheckFilterDOJ = 0
-        isCheckFilterStatus = 3
+        checkFilterStatus = 3
         listPartnerFilter.clear()  // Clearing listPartnerFilter list
         isCheckOpenFilterFragmentColl = 0
         collDateFilterValueFrom = ""
@@ -309,7 +309,7 @@ class CollectionHistoryActivity : BaseActivity() {
     }
 
     private fun initState() {
-        viewModelCollection.state.observe(this) {
+        viewModelCollection.getState().observe(this) {
             // The shimmer shows only while the first page loads into an empty list. Once rows
             // exist, loading is shown through the adapter footer instead.
             simmerColl.visibility =
@@ -484,7 +484,7 @@ class CollectionHistoryActivity : BaseActivity() {
          var listPartnerFilter = ArrayList<PartnerFilter>()  // Global variable
          var partnersFilterValue = ""
 
-         var isCheckFilterStatus = 3
+         var checkFilterStatus = 3
      }
 
      private val receiverFilter: BroadcastReceiver = object : BroadcastReceiver() {
@@ -540,3 +540,4 @@ private val CollectionHistoryActivity.emptyState: View get() = findViewById(R.id
 private val CollectionHistoryActivity.shimmer_layout_id: ShimmerFrameLayout get() = findViewById(R.id.shimmer_layout_id)!!
 private val CollectionHistoryActivity.frameLayoutImage: FrameLayout get() = findViewById(R.id.frameLayoutImage)!!
 private val CollectionHistoryActivity.tv_mess: TextView get() = findViewById(R.id.tv_mess)!!
+private val CollectionHistoryActivity.btnFilter: ImageView get() = findViewById(R.id.btnFilter)!!

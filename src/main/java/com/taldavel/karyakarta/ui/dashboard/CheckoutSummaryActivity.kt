@@ -102,14 +102,14 @@ class CheckoutSummaryActivity : AppCompatActivity(), PaymentResultWithDataListen
         mViewModel.processPaymentResponse.observe(this) {
             mProgressDialog.dismiss()
             // This is set for every value posted, without looking at its content.
-            sp.digiWorld = true
+            sp.isDigiWorld = true
             showDialog(getString(R.string.payment_success_msg))
 
         }
 
         mViewModel.walletPaymentResponse.observe(this) {
             mProgressDialog.dismiss()
-            sp.digiWorld = true
+            sp.isDigiWorld = true
             showDialog(getString(R.string.payment_success_msg))
 
         }

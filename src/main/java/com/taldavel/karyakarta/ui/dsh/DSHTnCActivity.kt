@@ -33,7 +33,7 @@ class DSHTnCActivity : BaseActivity() {
 
         // A status of 0 sends the user to login, and no layout is set, so the view lookups below
         // never run.
-        if (sp.isLoginStatus() == 0) {
+        if (sp.isLoginStatus == 0) {
             startNewActivityFlag(this, LoginActivity::class.java)
         } else {
             setContentView(R.layout.layout_setting_custome_termcondition)

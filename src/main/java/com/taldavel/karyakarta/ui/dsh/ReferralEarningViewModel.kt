@@ -141,7 +141,7 @@ class ReferralEarningViewModel : ViewModel() {
             })
     }
 
-    fun getState(): LiveData<PagingState> {
+    val state: LiveData<PagingState> get() {
         // switchMap follows whichever data source the factory last published, so the state stays
         // tied to the newest source after a reload.
         return Transformations.switchMap<ReferralEarningDetailsDataSource,

@@ -161,7 +161,7 @@ class ReferredDetailsActivity : BaseActivity() {
 
             // The branch section appears only for senior BDE, BDE or BDE manager users, and never
             // when the screen is opened from the customer screen.
-            if((sp.is_senior_bde() || sp.is_bde() || sp.is_bde_manager()) && !is_from_customer_screen){
+            if((sp.is_senior_bde || sp.is_bde || sp.is_bde_manager) && !is_from_customer_screen){
                 findViewById<LinearLayout>(R.id.ll_branch_details).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_edit_branch_code).paintFlags = findViewById<TextView>(R.id.tv_edit_branch_code).paintFlags.or(Paint.UNDERLINE_TEXT_FLAG)
                 findViewById<TextView>(R.id.tv_confirm_branch).paintFlags = findViewById<TextView>(R.id.tv_edit_branch_code).paintFlags.or(Paint.UNDERLINE_TEXT_FLAG)

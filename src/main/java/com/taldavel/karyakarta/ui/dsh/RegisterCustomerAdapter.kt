@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.paging.PagingDataAdapter
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.R
@@ -22,7 +22,7 @@ import com.taldavel.karyakarta.utils.FooterViewHolder
 class RegisterCustomerAdapter(
     private val context: Context,
     private val retry: () -> Unit
-) : PagingDataAdapter<UserData, RecyclerView.ViewHolder>(NewsDiffCallback) {
+) : PagedListAdapter<UserData, RecyclerView.ViewHolder>(NewsDiffCallback) {
     /**
      * Positions at or past the paged data count belong to the footer row; super.getItemCount() is
      * the data count without the footer added below.

@@ -59,7 +59,7 @@ class UpgradeToSeniorCaptainActivity : BaseActivity() {
             // list throws.
             setData(it!!)
         }
-        instanceViewModel.getErrorMess().observe(this) {
+        instanceViewModel.errorMess.observe(this) {
             Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             progressDialog.dismiss()
         }
@@ -129,8 +129,8 @@ class UpgradeToSeniorCaptainActivity : BaseActivity() {
         // setContentView replaces the builder's view, so the lookups below find views in this
         // fresh copy of alert_ok.
         dialog.setContentView(R.layout.alert_ok)
-        dialog.findViewById<TextView>(R.id.tv_messs).text = message
-        dialog.findViewById<TextView>(R.id.tv_ok).setOnClickListener {
+        dialog.findViewById<TextView>(R.id.tv_messs)!!.text = message
+        dialog.findViewById<TextView>(R.id.tv_ok)!!.setOnClickListener {
             Utils.rightToLeft(this)
             // Dashboard is opened through startNewActivityFlag before the dialog is closed.
             startNewActivityFlag(this, Dashboard::class.java)

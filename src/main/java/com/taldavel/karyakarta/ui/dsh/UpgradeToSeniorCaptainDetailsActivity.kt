@@ -320,11 +320,11 @@ class UpgradeToSeniorCaptainDetailsActivity : BaseActivity(), PaymentResultWithD
      */
     override fun onPaymentSuccess(razorpayPaymentId: String?, data: PaymentData?) {
         val request = DSHProcessPaymentRequest()
-        request.setRazorpay_order_id(data?.orderId!!)
-        request.setRazorpay_payment_id(data.paymentId)
-        request.setRazorpay_signature(data.signature)
-        request.setMerchantOrderId(data.orderId)
-        request.setOrder_id(collectionPaymentId)
+        request.razorpay_order_id = data?.orderId!!
+        request.razorpay_payment_id = data.paymentId
+        request.razorpay_signature = data.signature
+        request.merchantOrderId = data.orderId
+        request.order_id = collectionPaymentId
 
         mViewModel.processPayment(collectionPaymentId, request)
     }

@@ -492,9 +492,9 @@ class DshPackagePurchaseActivity : BaseActivity(), PaymentResultWithDataListener
      */
     override fun onPaymentError(errorCode: Int, errorDescription: String?, paymentData: PaymentData?) {
         val request = DSHProcessPaymentFailedRequest()
-        request.setRazorpay_order_id(mPaymentId)
-        request.setOrder_id(collectionPaymentId)
-        request.setPayment_failed(true)
+        request.razorpay_order_id = mPaymentId
+        request.order_id = collectionPaymentId
+        request.payment_failed = true
         try {
             mViewModel.processPaymentFailed(request)
         } catch (e: Exception) {
@@ -506,11 +506,11 @@ class DshPackagePurchaseActivity : BaseActivity(), PaymentResultWithDataListener
         val request = DSHProcessPaymentRequest()
         // paymentData and its orderId must be non-null. The order id is sent both as the gateway
         // order id and as the merchant order id.
-        request.setRazorpay_order_id(paymentData?.orderId!!)
-        request.setRazorpay_payment_id(paymentData.paymentId)
-        request.setRazorpay_signature(paymentData.signature)
-        request.setMerchantOrderId(paymentData.orderId)
-        request.setOrder_id(collectionPaymentId)
+        request.razorpay_order_id = paymentData?.orderId!!
+        request.razorpay_payment_id = paymentData.paymentId
+        request.razorpay_signature = paymentData.signature
+        request.merchantOrderId = paymentData.orderId
+        request.order_id = collectionPaymentId
         // The success dialog appears only when processPaymentResponse emits after server
         // processing, not on the gateway callback itself.
         mViewModel.processPayment(collectionPaymentId, request)

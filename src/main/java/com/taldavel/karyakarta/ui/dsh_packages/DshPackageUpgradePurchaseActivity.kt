@@ -236,9 +236,9 @@ class DshPackageUpgradePurchaseActivity : BaseActivity(), PaymentResultWithDataL
         dialog.setCancelable(false)
         // This replaces the inflated view. The lookups below find views in this new content.
         dialog.setContentView(R.layout.alert_ok)
-        dialog.findViewById<TextView>(R.id.tv_messs).text = s
+        dialog.findViewById<TextView>(R.id.tv_messs)!!.text = s
 
-        dialog.findViewById<TextView>(R.id.tv_ok).setOnClickListener {
+        dialog.findViewById<TextView>(R.id.tv_ok)!!.setOnClickListener {
             Utils.rightToLeft(this)
             startNewActivityFlag(this@DshPackageUpgradePurchaseActivity, Dashboard::class.java)
             dialog.dismiss()
@@ -261,7 +261,7 @@ class DshPackageUpgradePurchaseActivity : BaseActivity(), PaymentResultWithDataL
 
         // Captains see the amount labelled as discounted; everyone else sees it as the upgrade
         // amount.
-        if (sp.getParabankingCaptain()){
+        if (sp.parabankingCaptain){
             tv_upgrade_amount.text=resources.getString(R.string.Discounted_Amount)
         }
         else{

@@ -18,7 +18,7 @@ class DshPurchaseDetailListViewModel: ViewModel() {
      */
     fun getDshPurchaseDetailList(): Disposable {
 
-        return RestClient.webServices().dshPurchaseDetailList
+        return RestClient.webServices().getDSHPurchaseDetailList()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ model ->

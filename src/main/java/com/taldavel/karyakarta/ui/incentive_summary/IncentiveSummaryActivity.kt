@@ -83,7 +83,7 @@ class IncentiveSummaryActivity : BaseActivity() {
      fun btnViewDetails(v: View) {
         // The static flag is set before startActivity, so it is already true while the earnings
         // screen starts.
-        HomeFragment.checkEarnings = true
+        HomeFragment.isCheckEarnings = true
         startActivity(Intent(this, MyEarningsActivity::class.java))
     }
     override fun onCreate(savedInstanceState: Bundle?) {

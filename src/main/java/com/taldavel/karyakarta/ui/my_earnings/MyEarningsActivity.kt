@@ -25,7 +25,7 @@ class MyEarningsActivity : BaseActivity() {
      * otherwise it applies leftToRight and opens Dashboard.
      */
     fun btnBack(v: View) {
-        if (HomeFragment.isCheckEarnings()){
+        if (HomeFragment.isCheckEarnings){
             onBackPressed()
         } else {
             Utils.leftToRight(this)
@@ -37,7 +37,7 @@ class MyEarningsActivity : BaseActivity() {
      * Dashboard is started with startNewActivityFlag.
      */
     override fun onBackPressed() {
-        if (HomeFragment.isCheckEarnings()){
+        if (HomeFragment.isCheckEarnings){
             super.onBackPressed()
         }else{
             Utils.leftToRight(this)
@@ -48,13 +48,13 @@ class MyEarningsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // A login status of 0 sends the user to LoginActivity and skips all layout setup, so
         // fragmentAdapter stays uninitialised on that path.
-        if (sp.isLoginStatus() == 0) {
+        if (sp.isLoginStatus == 0) {
             this.startNewActivityFlag((LoginActivity::class.java))
         } else {
             setContentView(R.layout.activity_my_earnings)
             findViewById<TextView>(R.id.tv_title).text = getString(R.string.earnings_through_partner)
-            // This uses the single-page adapter, so the tabs show only the Collection page.
-            fragmentAdapter = MyEarningsPagerAdapter2(supportFragmentManager, this)
+            // This uses the two-page adapter: Recruitment first, then Collection.
+            fragmentAdapter = MyEarningsPagerAdapter(supportFragmentManager, this)
             findViewById<ViewPager>(R.id.viewpager_main).adapter = fragmentAdapter
             findViewById<TabLayout>(R.id.tabs_main).setupWithViewPager(findViewById<ViewPager>(R.id.viewpager_main))
             val intentTemp = intent

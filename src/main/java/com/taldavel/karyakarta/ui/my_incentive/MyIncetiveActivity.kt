@@ -46,37 +46,37 @@ class MyIncetiveActivity : BaseActivity() {
 
         // Incentive page for the saved app language, English by default
         url = when {
-            sp.getCheckLanguage() == "en" -> {
+            sp.checkLanguage == "en" -> {
                 Const.incentive_url_en
             }
-            sp.getCheckLanguage() == "hi" -> {
+            sp.checkLanguage == "hi" -> {
                 Const.incentive_url_hi
             }
-            sp.getCheckLanguage() == "te" -> {
+            sp.checkLanguage == "te" -> {
                 Const.incentive_url_te
             }
-            sp.getCheckLanguage() == "ta" -> {
+            sp.checkLanguage == "ta" -> {
                 Const.incentive_url_ta
             }
-            sp.getCheckLanguage() == "ml" -> {
+            sp.checkLanguage == "ml" -> {
                 Const.incentive_url_ml
             }
-            sp.getCheckLanguage() == "gu" -> {
+            sp.checkLanguage == "gu" -> {
                 Const.incentive_url_gu
             }
-            sp.getCheckLanguage() == "as" -> {
+            sp.checkLanguage == "as" -> {
                 Const.incentive_url_as
             }
-            sp.getCheckLanguage() == "bn" -> {
+            sp.checkLanguage == "bn" -> {
                 Const.incentive_url_bn
             }
-            sp.getCheckLanguage() == "kn" -> {
+            sp.checkLanguage == "kn" -> {
                 Const.incentive_url_kn
             }
-            sp.getCheckLanguage() == "mr" -> {
+            sp.checkLanguage == "mr" -> {
                 Const.incentive_url_mr
             }
-            sp.getCheckLanguage() == "or" -> {
+            sp.checkLanguage == "or" -> {
                 Const.incentive_url_or
             }
             else -> {
@@ -121,7 +121,7 @@ class MyIncetiveActivity : BaseActivity() {
     }
 
     fun btnMyEarning(v: View) {
-        HomeFragment.setCheckEarnings(true)
+        HomeFragment.isCheckEarnings = true
         startNewActivityNoFinish(
             MyEarningsActivity::class.java
         )

@@ -130,7 +130,7 @@ class MyLeadsActivity : BaseActivity() {
      *
      */
     private fun initState() {
-        viewModelMyLead.state.observe(this) {
+        viewModelMyLead.getState().observe(this) {
             // The full-screen progress bar shows only for the first load, when nothing is listed
             // yet. Once rows exist, the adapter shows the paging state instead.
             findViewById<ProgressBar>(R.id.progressBar).visibility =

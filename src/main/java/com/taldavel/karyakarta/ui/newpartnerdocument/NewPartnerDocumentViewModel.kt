@@ -49,7 +49,7 @@ class NewPartnerDocumentViewModel : ViewModel() {
             // page travels as its own plain-text part next to the form id.
             filename = page.toRequestBody("text/plain".toMediaTypeOrNull())
         }
-        RestClient.webServices().uploadForm(body, partId!!, filename!!)
+        RestClient.webServices().uploadForm(body!!, partId!!, filename!!)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -105,7 +105,7 @@ class NewPartnerDocumentViewModel : ViewModel() {
             // key is sent unchanged as the document type text part.
             documentType = key.toRequestBody("text/plain".toMediaTypeOrNull())
         }
-        RestClient.webServices().uploadDoc(body, partId!!, documentType!!)
+        RestClient.webServices().uploadDoc(body!!, partId!!, documentType!!)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {

@@ -45,7 +45,7 @@ class PartnerRecruitmentViewModel : ViewModel() {
     /**
      * The state follows whichever data source the factory created most recently.
      */
-    fun getState(): LiveData<PagingState> = Transformations.switchMap(
+    val state: LiveData<PagingState> get() = Transformations.switchMap(
         mPartnerRecruitmentDataSourceFactory.partnerDataSourceLiveData, PartnerRecruitmentDataSource::state)
 
 

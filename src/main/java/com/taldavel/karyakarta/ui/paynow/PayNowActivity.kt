@@ -75,7 +75,7 @@ class PayNowActivity : BaseActivity(), PaymentResultWithDataListener {
             // {"card":true,"upi":false}. A null list or identifier throws here, so the catch below
             // shows the toast.
             it.data?.paymentModes!!.forEach { data ->
-                methodsObject.put(data.identifier!!, data.active)
+                methodsObject.put(data!!.identifier!!, data.active)
             }
 
             options.put("method", methodsObject)

@@ -190,14 +190,14 @@ class EditKYCDetailsActivity : BaseActivity() {
         // For the camera flow, outputUri holds the photo written by startTakePicture(), so it must
         // be set before this runs.
         val cropImageContractOptions = CanHubCropper.getCropImageContractOptions(outputUri)
-        cropImageContractOptions.setImageSource(true, false)
+        cropImageContractOptions.cropImageOptions.apply { imageSourceIncludeGallery = true; imageSourceIncludeCamera = false }
         cropImage.launch(cropImageContractOptions)
     }
 
     private fun startCameraForCrop() {
         val cropImageContractOptions =
             CanHubCropper.getCropImageContractOptions(outputUri)
-        cropImageContractOptions.setInitialRotation(90)
+        cropImageContractOptions.cropImageOptions.initialRotation = 90
         cropImage.launch(cropImageContractOptions)
     }
 
@@ -410,7 +410,7 @@ class EditKYCDetailsActivity : BaseActivity() {
         // The PAN is sent upper-cased with the device locale. The ids are sent as decimal strings;
         // for example, pan_document_id 57 becomes "57".
         val panNumber =
-            findViewById<EditText>(R.id.edt_pancard).text.toString().toUpperCase(Locale.getDefault())
+            findViewById<EditText>(R.id.edt_pancard).text.toString().uppercase(Locale.getDefault())
         map["pan_card_number"] = panNumber
         map["address_proof_type"] = "address_proof"
         map["pan_card_file_id"] = pan_document_id.toString() + ""

@@ -88,9 +88,9 @@ class FinalAccountCreate : BaseActivity() {
         // Zone, region and branch are asked only of captains allowed to pick their branch.
         mBinding.llBranchDetails.visibility = if (sp.can_select_branch) View.VISIBLE else View.GONE
 
-        setSpinner(mBinding.spState, arrayListOf(getString(R.string.select_state)), stateId_array)
-        setSpinner(mBinding.spDisct, arrayListOf(getString(R.string.select_district)), distId_array)
-        setSpinner(mBinding.spCitys, arrayListOf(getString(R.string.select_city)), cityId_array)
+        setSpinner(mBinding.spState, getString(R.string.select_state), ArrayList(), stateId_array)
+        setSpinner(mBinding.spDisct, getString(R.string.select_district), ArrayList(), distId_array)
+        setSpinner(mBinding.spCitys, getString(R.string.select_city), ArrayList(), cityId_array)
         initView()
         initObservers()
 
@@ -104,11 +104,17 @@ class FinalAccountCreate : BaseActivity() {
     }
 
     /**
-     * Fills the spinner with names and keeps ids in step with them (the placeholder gets id 0).
+     * Fills the spinner with the placeholder and the given rows, keeping ids in step with the
+     * names (the placeholder gets id 0).
      */
-    private fun setSpinner(spinner: Spinner, names: ArrayList<String>, ids: ArrayList<Int>) {
+    private fun setSpinner(spinner: Spinner, placeholder: String, rows: List<Pair<String, Int>>, ids: ArrayList<Int>) {
+        val names = arrayListOf(placeholder)
         ids.clear()
         ids.add(0)
+        rows.forEach {
+            names.add(it.first)
+            ids.add(it.second)
+        }
         spinner.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, names)
     }
 
@@ -189,7 +195,7 @@ class FinalAccountCreate : BaseActivity() {
         mBinding.edtBranchCode.textChanges()
             .skipInitialValue()
             .debounce(400, TimeUnit.MILLISECONDS)
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { text ->
                 if (branchData != null && !equalsIgnoreCase(branchData.toString(), text.toString())) {
                     branchData = null
@@ -219,28 +225,16 @@ class FinalAccountCreate : BaseActivity() {
     private fun initObservers() {
         instanceViewModel.requestStateData.observe(this) {
             pd.dismiss()
-            val names = arrayListOf(getString(R.string.select_state))
-            setSpinner(mBinding.spState, names, stateId_array)
-            it?.data?.forEach { state ->
-                names.add(state.name)
-                stateId_array.add(state.id)
-            }
+            val rows = it?.data?.map { state -> Pair(state.name, state.id) } ?: ArrayList()
+            setSpinner(mBinding.spState, getString(R.string.select_state), rows, stateId_array)
         }
         instanceViewModel.requestDistrictData.observe(this) {
-            val names = arrayListOf(getString(R.string.select_district))
-            setSpinner(mBinding.spDisct, names, distId_array)
-            it?.data?.forEach { dist ->
-                names.add(dist.name)
-                distId_array.add(dist.id)
-            }
+            val rows = it?.data?.map { dist -> Pair(dist.name, dist.id) } ?: ArrayList()
+            setSpinner(mBinding.spDisct, getString(R.string.select_district), rows, distId_array)
         }
         instanceViewModel.requestCityData.observe(this) {
-            val names = arrayListOf(getString(R.string.select_city))
-            setSpinner(mBinding.spCitys, names, cityId_array)
-            it?.data?.forEach { city ->
-                names.add(city.name)
-                cityId_array.add(city.id)
-            }
+            val rows = it?.data?.map { city -> Pair(city.name, city.id) } ?: ArrayList()
+            setSpinner(mBinding.spCitys, getString(R.string.select_city), rows, cityId_array)
         }
         instanceViewModel.errorMess.observe(this) {
             pd.dismiss()

@@ -1072,7 +1072,7 @@ class ResubmitFormActivity : BaseActivity() {
 
     private fun startCameraForCrop() {
         val cropOptions = CanHubCropper.getCropImageContractOptions(outputUri)
-        cropOptions.setInitialRotation(90)
+        cropOptions.cropImageOptions.initialRotation = 90
         cropImage.launch(cropOptions)
     }
 
@@ -1081,7 +1081,7 @@ class ResubmitFormActivity : BaseActivity() {
      */
     private fun startGalleryForCrop() {
         val cropOptions = CanHubCropper.getCropImageContractOptions(outputUri)
-        cropOptions.setImageSource(true, false)
+        cropOptions.cropImageOptions.apply { imageSourceIncludeGallery = true; imageSourceIncludeCamera = false }
         cropImage.launch(cropOptions)
     }
 

@@ -230,7 +230,7 @@ class WalletFragment : WalletBaseFragment(), WalletFilterDialog.OnChangeListener
     }
 
     private fun observeChanges() {
-        val walletTransactionList = this.viewModel.getWalletTransactionList()
+        val walletTransactionList = this.viewModel.walletTransactionList
         // No list is observed if the view model has not created one yet.
         if (walletTransactionList != null) {
             walletTransactionList.observe(

@@ -13,7 +13,7 @@ interface WalletNavigationListener {
     /**
      * fragment_id is an Int here, but a String in onGetAnOTPToVerifyButtonClicked.
      */
-    fun onAccountWithdrawConfrmButtonClick(fragment_id: Int, bankAccountResponse: BankAccountListResponse, newAccountModel: NewAccountModel,mobileNo: String)
+    fun onAccountWithdrawConfrmButtonClick(fragment_id: Int, bankAccountResponse: BankAccountListResponse?, newAccountModel: NewAccountModel?,mobileNo: String?)
     fun onWalletListScreenWithDrawMoneyButtonClick(string: String, b:Boolean)
-    fun onGetAnOTPToVerifyButtonClicked(fragment_id: String, bankDetail: BankAccountListResponse, newAccountModel: NewAccountModel,mobileNo: String)
+    fun onGetAnOTPToVerifyButtonClicked(fragment_id: String?, bankDetail: BankAccountListResponse?, newAccountModel: NewAccountModel?,mobileNo: String)
 }

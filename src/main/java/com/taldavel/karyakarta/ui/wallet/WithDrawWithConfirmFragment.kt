@@ -113,7 +113,7 @@ class WithDrawWithConfirmFragment : WalletBaseFragment() {
     private fun getWalletOTP() {
         mProgressDialog?.show()
         // The request is only sent when a mobile number is stored.
-        mSharedPrefUtils.getMobileNumber()?.let {
+        mSharedPrefUtils.mobileNumber?.let {
             RestClient.walletServices()
                 .getWithdrawOTP(it)
                 .subscribeOn(Schedulers.io())

@@ -105,7 +105,7 @@ class BranchDepositDetailsActivity : BaseActivity() {
 
         findViewById<Button>(R.id.btn_view_invoices).setOnClickListener {
             try {
-                HomeFragment.checkMyCollection = 2
+                HomeFragment.isCheckMyCollection = 2
                 // A null depositId ends in the catch, so the button then opens nothing.
                 val it1 = Intent(this, CollectionHistoryActivity::class.java).putExtra("deposit_id", depositId!!.toInt())
                 this.startActivity(it1)
@@ -157,7 +157,7 @@ class BranchDepositDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // When not logged in, the login screen is started and none of this screen's setup runs.
-        if (sp.isLoginStatus() == 0) startNewActivityFlag(this, LoginActivity::class.java)
+        if (sp.isLoginStatus == 0) startNewActivityFlag(this, LoginActivity::class.java)
         else {
             setContentView(R.layout.activity_branch_deposit_details)
 

@@ -219,11 +219,11 @@ class DepositedInvoiceDetailsActivity : BaseActivity() {
 
 
 	private fun filterCategoty(modelList: List<DepositeInvoice>, query: String): List<DepositeInvoice> {
-		val lowerCaseQuery = query.toLowerCase()
+		val lowerCaseQuery = query.lowercase()
 		val filteredModelList: MutableList<DepositeInvoice> = ArrayList()
 		for (model in modelList) {
 			// Case-insensitive substring match on partner name; an empty query matches every item.
-			val text = model.partnerName!!.toLowerCase()
+			val text = model.partnerName!!.lowercase()
 			if (text.contains(lowerCaseQuery)) {
 				filteredModelList.add(model)
 			}

@@ -160,7 +160,7 @@ class CollectionFilter : AppCompatActivity() {
 
         //ARRAY CHECK
         for (x in 0..CollectionHistoryActivity.listPartnerFilter.size - 1) {
-            CollectionHistoryActivity.listPartnerFilter[x].selected = false
+            CollectionHistoryActivity.listPartnerFilter[x].isSelected = false
         }
 
     }
@@ -237,7 +237,7 @@ class CollectionFilter : AppCompatActivity() {
         CollectionHistoryActivity.isApplyFilterPartnerName = true
         CollectionHistoryActivity.isApplyFilterCollectedDate = true
         CollectionHistoryActivity.isApplyFilterDepositeStatus = true
-        HomeFragment.checkMyCollectionThrough = 0
+        HomeFragment.isCheckMyCollectionThrough = 0
 
         val intent = Intent("key_collFilter")
         when (isCall) {
@@ -334,7 +334,7 @@ class CollectionFilter : AppCompatActivity() {
 
 
             for (x in 0..CollectionHistoryActivity.listPartnerFilter.size - 1) {
-                CollectionHistoryActivity.listPartnerFilter[x].selected = false
+                CollectionHistoryActivity.listPartnerFilter[x].isSelected = false
             }
 
             btnCallbackPartnersFilter = PartnersFilterFragment()

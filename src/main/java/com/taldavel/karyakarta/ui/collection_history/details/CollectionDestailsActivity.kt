@@ -82,7 +82,7 @@ class CollectionDestailsActivity : BaseActivity() {
             tv_date_paid.text = collectionDate ?: ""
             tv_time_paid.text = collectionTime ?: ""
             // Green when deposited to branch or paid online, red otherwise
-            if (depositedToBranch!!.toUpperCase() == "YES" || depositedToBranch == "1" || paidOnline?.toUpperCase() == "YES") {
+            if (depositedToBranch!!.uppercase() == "YES" || depositedToBranch == "1" || paidOnline?.uppercase() == "YES") {
                 tv_amount_paid.apply {
                     text = textRs(resources.getString(R.string.indianRupess) + " " + amount)
                     setTextColor(Color.parseColor("#027418"))
@@ -95,7 +95,7 @@ class CollectionDestailsActivity : BaseActivity() {
             }
             // Branch deposit counts as done for "YES" in any letter case or exactly "1". Paid
             // online counts only for "YES" in any case. The amount turns green if either holds.
-            if (depositedToBranch!!.toUpperCase() == "YES" || depositedToBranch == "1") {
+            if (depositedToBranch!!.uppercase() == "YES" || depositedToBranch == "1") {
                 tv_depoTobranch.apply {
                     setTextColor(Color.parseColor("#027418"))
                     text = depositedToBranch
@@ -107,7 +107,7 @@ class CollectionDestailsActivity : BaseActivity() {
                 }
             }
             // A null paidOnline falls to the red branch and sets null text.
-            if (paidOnline?.toUpperCase() == "YES") {
+            if (paidOnline?.uppercase() == "YES") {
                 tv_paid_online.apply {
                     setTextColor(Color.parseColor("#027418"))
                     text = paidOnline

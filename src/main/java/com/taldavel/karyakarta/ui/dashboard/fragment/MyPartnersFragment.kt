@@ -247,7 +247,7 @@ class MyPartnersFragment : Fragment() {
 
 
     private fun initState() {
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.getState().observe(viewLifecycleOwner) {
             // The full-screen shimmer shows only while the first page loads into an empty list.
             // Once rows exist, the paging state goes to the adapter footer instead.
             simmer.visibility =

@@ -170,16 +170,16 @@ class ProfileFragment : Fragment() {
                         try {
                             // Any exception reading the avatar stores "", so the check below falls
                             // back to the placeholder branch.
-                            sp.setProfileAvatar(response.dataObj.profile_picture)
+                            sp.profileAvatar = response.dataObj.profile_picture
                         }catch (e: Exception){
-                            sp.setProfileAvatar("")
+                            sp.profileAvatar = ""
                         }
-                        if (sp.getProfileAvatar() != "") {
+                        if (sp.profileAvatar != "") {
                             binding.profileImage.visibility = View.VISIBLE
                             binding.profileImages.visibility = View.VISIBLE
                             // The placeholder view is hidden whether Picasso succeeds or fails. On
                             // failure, the empty CircleImageView stays visible.
-                            Picasso.get().load(sp.getProfileAvatar()).into(binding.profileImage, object : ImageLoadCallback {
+                            Picasso.get().load(sp.profileAvatar).into(binding.profileImage, object : ImageLoadCallback {
                                 override fun onSuccess() {
                                     binding.profileImages.visibility = View.GONE
                                 }
@@ -250,7 +250,7 @@ class ProfileFragment : Fragment() {
         }
 
         if(data.commissionDetails?.partnerServiceCharge != null){
-            val commissionValue = data.commissionDetails.partnerServiceCharge +"%"
+            val commissionValue = data.commissionDetails.partnerServiceCharge.toString() +"%"
             binding.personalDetailsLl.tvPartnerServiceCharge.text = commissionValue
         }
 
@@ -396,7 +396,7 @@ class ProfileFragment : Fragment() {
                 binding.mobileTv.visibility = View.VISIBLE
 
                 binding.mobileTv.text = data.mobile
-                sp.setMobileNumber(data.mobile)
+                sp.mobileNumber = data.mobile
             }
         }catch (e: Exception){}
 
@@ -425,8 +425,8 @@ class ProfileFragment : Fragment() {
         }
         else{
             // PAN is uppercased with the device locale both for storage and display.
-            sp.pan = data.pan_num?.toUpperCase(Locale.getDefault())
-            binding.profileKycDetailsLl.tvPanNumber.text = data.pan_num?.toUpperCase(Locale.getDefault())
+            sp.pan = data.pan_num?.uppercase(Locale.getDefault())
+            binding.profileKycDetailsLl.tvPanNumber.text = data.pan_num?.uppercase(Locale.getDefault())
         }
 
         if(TextUtils.isEmpty(data.pan_image)){
@@ -436,7 +436,7 @@ class ProfileFragment : Fragment() {
         // KYC codes: 0 Pending, 1 Verified (which also hides the edit button), 2 In Review, and
         // any other value Rejected. updateProfileInfoToCleverTab uses the same mapping, so keep
         // both in step.
-        when (data.is_kyc_verified()) {
+        when (data.is_kyc_verified) {
             0 -> {
                 binding.profileKycDetailsLl.tvKycStatus.text = "Pending"
                 binding.profileKycDetailsLl.tvKycStatus.setTextColor(resources.getColor(R.color.row_color_yellow))
@@ -664,7 +664,7 @@ class ProfileFragment : Fragment() {
                 sp.branch!!
         }
 
-        when (data.is_kyc_verified()) {
+        when (data.is_kyc_verified) {
             0 -> {
                 profileUpdate["kyc"] = "Pending"
             }
@@ -686,7 +686,7 @@ class ProfileFragment : Fragment() {
             profileUpdate["patron commission"] = data.commissionDetails.customerTransaction + "%"
         }
         if(data.commissionDetails?.partnerServiceCharge != null){
-            profileUpdate["partner commission"] = data.commissionDetails.partnerServiceCharge + "%"
+            profileUpdate["partner commission"] = data.commissionDetails.partnerServiceCharge.toString() + "%"
         }
         if(data.commissionDetails?.overridingCommision != null){
             profileUpdate["or commission"] = data.commissionDetails.overridingCommision + "%"
@@ -702,10 +702,10 @@ class ProfileFragment : Fragment() {
             }
         }
         // These counts come from SharedPrefUtils, not from the profile response.
-        profileUpdate["referred senior captains"] = sp.getReferredSeniorCaptain()
-        profileUpdate["referred crown captains"] = sp.getReferredCrownCaptain()
-        profileUpdate["referred patrons"] = sp.getReferredCustomer()
-        profileUpdate["referred partners"] = sp.getReferredPartner()
+        profileUpdate["referred senior captains"] = sp.referredSeniorCaptain.toString()
+        profileUpdate["referred crown captains"] = sp.referredCrownCaptain.toString()
+        profileUpdate["referred patrons"] = sp.referredCustomer.toString()
+        profileUpdate["referred partners"] = sp.referredPartner.toString()
 
         if(Dashboard.is_cleverTap_enabled()){
             val cleverTapInstance = CleverTapAPI.getDefaultInstance(KaryaKartaApplication.appContext)

@@ -143,7 +143,7 @@ class EmailSupportActivity: AppCompatActivity() {
 
         // This is a substring match, so any stored language value containing "hi" gets the _hi
         // background.
-        if (lang.contains("hi")) {
+        if (lang!!.contains("hi")) {
             binding.rlPlaceholder.background = ContextCompat.getDrawable(
                 this,
                 R.drawable.ic_mail_us_bg_hi
@@ -161,9 +161,9 @@ class EmailSupportActivity: AppCompatActivity() {
         }
 
 
-        val displayName: String? = sp.getUserName()
-        val mobileNum: String? = sp.getMobileNumber()
-        val emaiId: String? = sp.getEmail()
+        val displayName: String? = sp.userName
+        val mobileNum: String? = sp.mobileNumber
+        val emaiId: String? = sp.email
         // A stored value is prefilled and locked at half opacity. A null or empty value leaves the
         // field editable.
         if (displayName == null || displayName.length == 0) {

@@ -38,7 +38,7 @@ class CustomerReferralEarningDetailViewModel : ViewModel() {
     /**
      * Follows whichever data source the factory last published.
      */
-    fun getState(): LiveData<PagingState> = Transformations.switchMap(
+    val state: LiveData<PagingState> get() = Transformations.switchMap(
         mCustomerReferralDataSourceFactory.registeredCustomerDataSourceData,
         CustomerReferralDataSource::state
     )

@@ -67,7 +67,7 @@ class Customer_Referral_Earning_Detail_Activity : BaseActivity() {
         mViewModel.state.observe(this,
             Observer { pagingState ->
                 if (!mViewModel.listIsEmpty()) {
-                    mAdapter.setState(pagingState ?: PagingState.DONE)
+                    mAdapter.state = pagingState ?: PagingState.DONE
                 }
             }
         )

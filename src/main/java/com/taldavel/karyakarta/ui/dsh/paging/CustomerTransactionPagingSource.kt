@@ -86,7 +86,7 @@ class CustomerTransactionPagingSource(
                                 // The next key is always key + 1, so after page 3 the library asks
                                 // for page 4. If data is null the callback is not called, although
                                 // the state is already DONE.
-                                callback.onResult(customerTransactionsData, params.key + 1)
+                                callback.onResult(customerTransactionsData.filterNotNull(), params.key + 1)
                             }
                         }
                     }) { obj: Throwable? ->
@@ -105,7 +105,7 @@ class CustomerTransactionPagingSource(
                             val customerTransactionsData =
                                 customerTransactionsResponse.data
                             if (customerTransactionsData != null) {
-                                callback.onResult(customerTransactionsData, params.key + 1)
+                                callback.onResult(customerTransactionsData.filterNotNull(), params.key + 1)
                             }
                         }
                     }) { obj: Throwable? ->
@@ -132,7 +132,7 @@ class CustomerTransactionPagingSource(
                         if (customerTransactionsData != null) {
                             // This call loads page 1, so the first append key is 2. The previous
                             // key is null because loadBefore never loads.
-                            callback.onResult(customerTransactionsData, null, 2)
+                            callback.onResult(customerTransactionsData.filterNotNull(), null, 2)
                         }
                     },
                     { t: Throwable ->
@@ -155,7 +155,7 @@ class CustomerTransactionPagingSource(
                             updateState(PagingState.DONE)
                             val customerTransactionsData = response.data
                             if (customerTransactionsData != null) {
-                                callback.onResult(customerTransactionsData, null, 2)
+                                callback.onResult(customerTransactionsData.filterNotNull(), null, 2)
                             }
                         },
                         { t: Throwable ->

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.text.bold
 import androidx.databinding.DataBindingUtil
-import androidx.paging.PagingDataAdapter
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.R
@@ -29,7 +29,7 @@ import com.taldavel.karyakarta.utils.SharedPrefUtils
 class RegisteredCaptainAdapter(private val context: Context, private val sp: SharedPrefUtils,
     private val retry: () -> Unit
 ) :
-    PagingDataAdapter<ReferralData, RecyclerView.ViewHolder>(NewsDiffCallback) {
+    PagedListAdapter<ReferralData, RecyclerView.ViewHolder>(NewsDiffCallback) {
 
     companion object {
         private const val DATA_VIEW_TYPE = 1
@@ -72,7 +72,7 @@ class RegisteredCaptainAdapter(private val context: Context, private val sp: Sha
                 .bold { append(getItem(position)?.mobile) }
 
             // The branch status icon is set only for senior BDE users.
-            if (sp.is_senior_bde()) {
+            if (sp.is_senior_bde) {
                 holder.binding.ivStatus.visibility = View.VISIBLE
 
                 // A null branch_confirmed counts as unconfirmed and shows the pending icon.

@@ -67,7 +67,7 @@ class PartnerCommissionActivity : AppCompatActivity() {
     /*
     * passes the paging state to the adapter while the list has items*/
     private fun initState() {
-        viewModel.state?.observe(this) { state ->
+        viewModel.getState()?.observe(this) { state ->
             if (!viewModel.listIsEmpty()) {
                 // A null paging state is treated as DONE.
                 adapter.setState(state ?: PagingState.DONE)
@@ -76,7 +76,7 @@ class PartnerCommissionActivity : AppCompatActivity() {
     }
 
     private fun observeChanges() {
-        viewModel.getPartnerCommissionList()?.observe(this) { list ->
+        viewModel.partnerCommissionList?.observe(this) { list ->
             mProgressDialog.dismiss()
             if (list != null) {
                 // The empty view is hidden before submitting, then shown again if the list turns

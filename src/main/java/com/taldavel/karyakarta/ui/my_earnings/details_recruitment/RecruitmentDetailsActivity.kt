@@ -161,7 +161,7 @@ class RecruitmentDetailsActivity : AppCompatActivity() {
                             MyLeadsActivity::class.java
                         ).putExtra("register_date", model.date).putExtra("isCheckAction",2)
                     )
-                    MyLeadsActivity.setCheckIsFilter(1)
+                    MyLeadsActivity.checkIsFilter = 1
                 }
             }
         }

@@ -63,7 +63,7 @@ class RecruitmentFragment : Fragment() {
             emptyState.visibility = View.GONE
             relativeLayoutMainView.visibility = View.VISIBLE
             progressBar.visibility = View.GONE
-            setData(it)
+            setData(it!!)
         }
         // Any error hides the main content and falls back to the empty state.
         instanceViewModel.errorMess.observe(this) {
@@ -257,7 +257,7 @@ class RecruitmentFragment : Fragment() {
                         mActivity,
                         MyLeadsActivity::class.java
                     ).putExtra("isCheckAction", 2)
-                ); MyLeadsActivity.setCheckIsFilter(3)
+                ); MyLeadsActivity.checkIsFilter = 3
         }
         mBibinding.rlValidation.setOnClickListener {
             mActivity
@@ -267,7 +267,7 @@ class RecruitmentFragment : Fragment() {
                         MyLeadsActivity::class.java
                     ).putExtra("isCheckAction", 2)
                 )
-            MyLeadsActivity.setCheckIsFilter(4)
+            MyLeadsActivity.checkIsFilter = 4
         }
         mBibinding.rlPartnerAccountSetup.setOnClickListener {
             mActivity
@@ -277,7 +277,7 @@ class RecruitmentFragment : Fragment() {
                         MyLeadsActivity::class.java
                     ).putExtra("isCheckAction", 2)
                 )
-            MyLeadsActivity.setCheckIsFilter(4)
+            MyLeadsActivity.checkIsFilter = 4
         }
         mBibinding.rlPartnerVerification.setOnClickListener {
             mActivity
@@ -287,7 +287,7 @@ class RecruitmentFragment : Fragment() {
                         MyLeadsActivity::class.java
                     ).putExtra("isCheckAction", 2)
                 )
-            MyLeadsActivity.setCheckIsFilter(6)
+            MyLeadsActivity.checkIsFilter = 6
         }
 
         // The cast requires monthlyEarning to be a non-null ArrayList at runtime; otherwise it

@@ -202,8 +202,8 @@ class MyLeadDetailsActivity : AppCompatActivity() {
         pDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // The close view and the description text are looked up by numeric id inside the dialog's
         // own layout, not the activity's.
-        val tvClose = pDialog.findViewById<TextView>(2131364138)
-        pDialog.findViewById<TextView>(2131364027).text =
+        val tvClose = pDialog.findViewById<TextView>(R.id.close_popup)
+        pDialog.findViewById<TextView>(R.id.txtStatusDesc).text =
             getString(R.string.lead_status_description)
         pDialog.show()
         tvClose.setOnClickListener { pDialog.dismiss() }

@@ -195,7 +195,7 @@ class SettledFragment : Fragment() {
             fun bindItems(model: MyEarnings, i: Int) {
                 // Rows are never reused, so the amount text and colour set for positions 0 and 1
                 // cannot carry over to other rows.
-                isRecyclable = false
+                setIsRecyclable(false)
                 itemView.findViewById<TextView>(R.id.partners_shop)
                     .text  = "Fashion Clothes for Kids"
                 itemView.findViewById<TextView>(R.id.partners_category)

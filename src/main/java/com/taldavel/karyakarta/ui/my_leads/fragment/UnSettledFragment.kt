@@ -180,7 +180,7 @@ class UnSettledFragment : Fragment() {
             fun bindItems(model: MyEarnings, position: Int) {
                 // Rows are never recycled, so the red amount set only for positions 0 and 1 can't
                 // carry over to other rows through a reused holder.
-                isRecyclable = false
+                setIsRecyclable(false)
                 itemView.findViewById<TextView>(R.id.partners_shop).text =
                     "Fashion Clothes for Kids"
                 itemView.findViewById<TextView>(R.id.partners_category).text =

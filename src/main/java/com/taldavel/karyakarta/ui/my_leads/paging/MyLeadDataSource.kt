@@ -40,7 +40,7 @@ class MyLeadDataSource(
     ) {
         updateState(PagingState.LOADING)
         compositeDisposable.add(
-            RestClient.webServices().getMyLeadLists(1, sort, convertedFrom, convertedTo, fromDate, toDate, search, filter)
+            RestClient.webServices().getMyLeadLists(1, sort.orEmpty(), convertedFrom.orEmpty(), convertedTo.orEmpty(), fromDate.orEmpty(), toDate.orEmpty(), search.orEmpty(), filter.orEmpty())
                 .subscribe(
                     { response ->
                         updateState(PagingState.DONE)
@@ -60,10 +60,10 @@ class MyLeadDataSource(
 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, DataMyLead>) {
 
-        val url = "https://leads.example/api/v1/my-leads?page=1" + "&sort=" + sort + "&converted_on_from_date=" + convertedFrom + "&converted_on_to_date=" + convertedTo + "&search=" + search + "&filter=" + filter
+        val url = RestClient.backendUrl("https://leads.example/api/v1/my-leads?page=1" + "&sort=" + sort + "&converted_on_from_date=" + convertedFrom + "&converted_on_to_date=" + convertedTo + "&search=" + search + "&filter=" + filter)
         updateState(PagingState.LOADING)
         compositeDisposable.add(
-            RestClient.webServices().getMyLeadLists(params.key, sort, convertedFrom, convertedTo, fromDate, toDate, search, filter)
+            RestClient.webServices().getMyLeadLists(params.key, sort.orEmpty(), convertedFrom.orEmpty(), convertedTo.orEmpty(), fromDate.orEmpty(), toDate.orEmpty(), search.orEmpty(), filter.orEmpty())
                 .subscribe(
                     { response ->
                         updateState(PagingState.DONE)
@@ -108,7 +108,7 @@ class MyLeadDataSource(
     }
 
     private fun updateState(state: PagingState) {
-        this.state.setValue(state)
+        this.state.postValue(state)
     }
 
 }

@@ -406,7 +406,7 @@ class MyPartnersDestailsActivity : BaseActivity(), MultiSelectAdapter.CallbackMa
             if (data.image_approval_pending == 0) {
                 tv_gallery_value.text = getString(R.string.my_partners_approval_photo)
             }
-            if (data.image_approval_pending > 0) {
+            if (data.image_approval_pending!! > 0) {
                 tv_gallery_value.text =
                     (data.image_approval_pending.toString() + " photos needs to approval")
             }
@@ -878,3 +878,6 @@ private val MyPartnersDestailsActivity.checkAll: CheckBox get() = findViewById(R
 private val MyPartnersDestailsActivity.tv_total_amount: TextView get() = findViewById(R.id.tv_total_amount)!!
 private val MyPartnersDestailsActivity.frameLayoutImage: FrameLayout get() = findViewById(R.id.frameLayoutImage)!!
 private val MyPartnersDestailsActivity.tv_mess: TextView get() = findViewById(R.id.tv_mess)!!
+private val MyPartnersDestailsActivity.ImageView1: ImageView get() = findViewById(R.id.ImageView1)!!
+private val MyPartnersDestailsActivity.ImageView2: ImageView get() = findViewById(R.id.ImageView2)!!
+private val MyPartnersDestailsActivity.ImageView3: ImageView get() = findViewById(R.id.ImageView3)!!

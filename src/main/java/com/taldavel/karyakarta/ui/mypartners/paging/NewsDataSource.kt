@@ -46,7 +46,7 @@ class NewsDataSource( private val compositeDisposable: CompositeDisposable,
                 // The page key advances by one, so after page 2 comes page 3.
                 callback.onResult(it.myPartnersData!!.partners, params.key + 1)
                 // A missing maxInvoices is passed on as 0.
-                MyPartnersFragment.setAPImaxValueInVoice(it!!.myPartnersData!!.meta!!.maxInvoices ?: 0)
+                MyPartnersFragment.APImaxValueInVoice = it!!.myPartnersData!!.meta!!.maxInvoices ?: 0
             }, {
                 updateState(PagingState.ERROR)
                 // The retry reruns the same page with the same callback, so the list resumes where
@@ -70,7 +70,7 @@ class NewsDataSource( private val compositeDisposable: CompositeDisposable,
                 // The first page is 1, there is no previous key, and the next key is 2 to match
                 // loadAfter.
                 callback.onResult(it.myPartnersData!!.partners, null, 2)
-                MyPartnersFragment.setAPImaxValueInVoice(it!!.myPartnersData!!.meta!!.maxInvoices ?: 0)
+                MyPartnersFragment.APImaxValueInVoice = it!!.myPartnersData!!.meta!!.maxInvoices ?: 0
             }, {
                 updateState(PagingState.ERROR)
                 setRetry(Action { loadInitial(params, callback) })

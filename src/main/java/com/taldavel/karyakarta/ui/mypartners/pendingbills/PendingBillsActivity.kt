@@ -36,7 +36,7 @@ class PendingBillsActivity : BaseActivity(),PendingBillsContract.View {
     private var type:String?=null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (sp.isLoginStatus() != 0) {
+        if (sp.isLoginStatus != 0) {
             setContentView(R.layout.pending_bills_activity)
         } else {
             startNewActivityFlag(this, LoginActivity::class.java)
@@ -118,7 +118,7 @@ class PendingBillsActivity : BaseActivity(),PendingBillsContract.View {
         mViewModel.getMyPartnerDetailsApiCall(userId)
     }
     override fun initObserver() {
-        mViewModel.getMPendingBillsResponse().observe(this, Observer{
+        mViewModel.mPendingBillsResponse.observe(this, Observer{
                 pendingBillsResponse->
             findViewById<ProgressBar>(ViewIds.bar).visibility = View.GONE
             // A success first clears any earlier error view, then shows either the empty state or
@@ -135,7 +135,7 @@ class PendingBillsActivity : BaseActivity(),PendingBillsContract.View {
             findViewById<ProgressBar>(ViewIds.bar).visibility = View.GONE
         })
 
-        mViewModel.getErrorMess().observe(this, Observer{
+        mViewModel.errorMess.observe(this, Observer{
             findViewById<RelativeLayout>(ViewIds.ll_view_hide).visibility = View.GONE
             findViewById<LinearLayout>(ViewIds.linearLayoutMainHide).visibility = View.GONE
             findViewById<ConstraintLayout>(ViewIds.tv_nodatas).visibility = View.VISIBLE

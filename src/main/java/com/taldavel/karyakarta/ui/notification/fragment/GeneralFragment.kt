@@ -122,7 +122,7 @@ class GeneralFragment : Fragment(), DatabaseCaller, MarkAllRead, AllReadFetcher 
             // mAdapter is lateinit and only assigned in the non-empty "normal" branch, so a normal
             // load with items must come first.
             requireActivity().runOnUiThread {
-                mAdapter.setList(notificationList)
+                mAdapter.list = notificationList
                 mAdapter.notifyDataSetChanged()
             }
         }
@@ -250,7 +250,7 @@ class GeneralFragment : Fragment(), DatabaseCaller, MarkAllRead, AllReadFetcher 
                 } else if (item.segment == "/language") {
                     // Throws if checkLanguage is null, and the outer catch then skips the language
                     // screen.
-                    SettingActivity.setLangCodeSetting(sp.checkLanguage!!)
+                    SettingActivity.langCodeSetting = sp.checkLanguage!!
                     Dashboard.setLanguageCheckRedirect(1)
                     mActivity.startNewActivityNoFinish(LanguageSettingActivity::class.java)
                 } else if (item.segment == "/downloads") {

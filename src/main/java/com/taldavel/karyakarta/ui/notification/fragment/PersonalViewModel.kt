@@ -50,7 +50,7 @@ class PersonalViewModel : ViewModel() {
      * string from NetworkUtil.isHttpStatusCode.
      */
     fun getNotificationAPI() {
-        RestClient.webServices().notification
+        RestClient.webServices().getNotification()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import androidx.paging.PagingDataAdapter
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -29,7 +29,7 @@ class PartnerRecruitmentAdapter(
     private val onItemClicked: MutableLiveData<PartnerData>,
     private val partnerRecruitmentNavigator: PartnerRecruitmentNavigator
 ) :
-    PagingDataAdapter<PartnerData, RecyclerView.ViewHolder>(NewsDiffCallback) {
+    PagedListAdapter<PartnerData, RecyclerView.ViewHolder>(NewsDiffCallback) {
 
     private var state = PagingState.LOADING
 

@@ -134,7 +134,7 @@ class RewardAdapter(private val retry: () -> Unit,
                 } else if (item.type!!.equalsIgnoreCase("wrp")) {
                     holder.binding.tvScratchCardTitle.text = item.displayName.toString()
                     holder.binding.tvScratchCardValue.text =
-                        item.value + " " + holder.itemView.context.resources.getString(R.string.wrp)
+                        item.value.toString() + " " + holder.itemView.context.resources.getString(R.string.wrp)
                 } else if (item.type!!.equalsIgnoreCase("cash")) {
                     holder.binding.tvScratchCardTitle.text = item.displayName
                     holder.binding.tvScratchCardValue.text =

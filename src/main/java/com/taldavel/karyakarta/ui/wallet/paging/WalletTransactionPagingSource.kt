@@ -18,7 +18,7 @@ class WalletTransactionPagingSource(
     private val compositeDisposable: CompositeDisposable,
     private val type: String,
     private val limit: Int
-) : PageKeyedDataSource<Int, TransactionData?>() {
+) : PageKeyedDataSource<Int, TransactionData>() {
 
     var state: MutableLiveData<PagingState> = MutableLiveData()
     /**
@@ -36,7 +36,7 @@ class WalletTransactionPagingSource(
 
     override fun loadInitial(
         params: LoadInitialParams<Int>,
-        callback: LoadInitialCallback<Int, TransactionData?>
+        callback: LoadInitialCallback<Int, TransactionData>
     ) {
         updateState(PagingState.LOADING)
 
@@ -64,11 +64,11 @@ class WalletTransactionPagingSource(
     /**
      * Paging only moves forward from page 1, so earlier pages are never requested.
      */
-    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, TransactionData?>) {
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, TransactionData>) {
 
     }
 
-    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, TransactionData?>) {
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, TransactionData>) {
         updateState(PagingState.LOADING)
 
         RestClient.walletServices().getWalletTransactionsPaging(

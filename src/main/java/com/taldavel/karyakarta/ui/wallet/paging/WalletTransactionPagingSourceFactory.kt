@@ -12,14 +12,14 @@ class WalletTransactionPagingSourceFactory(
     private val compositeDisposable: a_2,
     private val type: String,
     private val limit: Int
-) : DataSource.Factory<Int, TransactionData?>() {
+) : DataSource.Factory<Int, TransactionData>() {
 
     /**
      * Each new source is published here so that state and retry reach the current source.
      */
     val pagingSourceLiveData = MutableLiveData<WalletTransactionPagingSource>()
 
-    override fun create(): DataSource<Int, TransactionData?> {
+    override fun create(): DataSource<Int, TransactionData> {
         val walletTransactionPagingSource = WalletTransactionPagingSource(compositeDisposable, type,
             limit)
         pagingSourceLiveData.postValue(walletTransactionPagingSource)

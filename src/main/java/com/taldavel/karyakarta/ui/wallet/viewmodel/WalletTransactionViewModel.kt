@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable as a_2
 class WalletTransactionViewModel : ViewModel() {
 
     private var walletTransactionDataSourceFactory: WalletTransactionPagingSourceFactory? = null
-    var walletTransactionList: LiveData<PagedList<TransactionData?>>? = null
+    var walletTransactionList: LiveData<PagedList<TransactionData>>? = null
     private val compositeDisposable = a_2()
     private val limit = 10
 

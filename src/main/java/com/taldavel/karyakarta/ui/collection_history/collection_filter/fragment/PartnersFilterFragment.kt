@@ -225,7 +225,7 @@ class PartnersFilterFragment: Fragment() {
             // one character never goes negative. Example: ids 3 and 7 give "3,7," then "3,7".
             if (aBoolean) {
 
-                CollectionHistoryActivity.clearCheckColl = true
+                CollectionHistoryActivity.isClearCheckColl = true
                 (mActivity as CollectionFilter).showBtn()
                 (mActivity as CollectionFilter).clearColorChange()
                 val buffer = StringBuilder()

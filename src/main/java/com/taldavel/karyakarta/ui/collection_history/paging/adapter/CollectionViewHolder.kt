@@ -31,7 +31,7 @@ class CollectionViewHolder(view: View) : RecyclerView.ViewHolder(view),View.OnCl
 
         // The row is red only when the deposit is neither "YES" (any case) nor "1" and it was not
         // paid online. Otherwise it is green.
-        if(depositedToBranch.toUpperCase()!="YES" && depositedToBranch!="1" && model.paidOnline.toUpperCase()!="YES" ){
+        if(depositedToBranch.uppercase()!="YES" && depositedToBranch!="1" && model.paidOnline.uppercase()!="YES" ){
 
             tv_amount.setTextColor(Color.RED)
             tv_amount.setText(textRs(context.resources.getString(R.string.indianRupess) + " "+ amount!!))
@@ -47,7 +47,7 @@ class CollectionViewHolder(view: View) : RecyclerView.ViewHolder(view),View.OnCl
 
         }
 
-        if(model.paidOnline.toUpperCase() =="YES")
+        if(model.paidOnline.uppercase() =="YES")
             itemView.findViewById<TextView>(R.id.tv_paid_online_date)
             .setText("Yes, "+ model.paidAt)
         else

@@ -46,6 +46,6 @@ class CollectionDataSourceFactory(private val compositeDisposable: CompositeDisp
      * Throws UninitializedPropertyAccessException if called before create.
      */
     fun getResponseCollectionHistory():ResponseCollectionHistory{
-        return   newsDataSource.getResponseCollectionHistory()
+        return   newsDataSource.responseCollectionHistory
     }
 }

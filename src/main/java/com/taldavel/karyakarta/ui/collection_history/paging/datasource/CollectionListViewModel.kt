@@ -43,7 +43,7 @@ class CollectionListViewModel : ViewModel() {
 
     }
 
-    fun getResponseCollectionHistory():ResponseCollectionHistory{
+    val responseCollectionHistory:ResponseCollectionHistory get(){
         return  myCollectionDataSourceFactory.getResponseCollectionHistory()
     }
 

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * load state is published through state.
  */
 class RegisteredCustomerDataSource(private val compositeDisposable: CompositeDisposable) :
-    PageKeyedDataSource<Int, UserData?>() {
+    PageKeyedDataSource<Int, UserData>() {
     var state: MutableLiveData<PagingState> = MutableLiveData()
     private var retryCompletable: Completable? = null
     private var counter: Counter? = null
@@ -27,7 +27,7 @@ class RegisteredCustomerDataSource(private val compositeDisposable: CompositeDis
 
     override fun loadInitial(
         params: LoadInitialParams<Int>,
-        callback: LoadInitialCallback<Int?, UserData?>
+        callback: LoadInitialCallback<Int, UserData>
     ) {
         updateState(PagingState.LOADING)
         compositeDisposable.add(
@@ -44,7 +44,7 @@ class RegisteredCustomerDataSource(private val compositeDisposable: CompositeDis
                     updateState(PagingState.DONE)
                     // The first page is 1, so the next key is 2. The null previous key means the
                     // paging library never calls loadBefore.
-                    callback.onResult(response?.data?.userData as ArrayList<UserData?>, null, 2)
+                    callback.onResult(response?.data?.userData as ArrayList<UserData>, null, 2)
                 }) { t: Throwable? ->
                     updateState(PagingState.ERROR)
                     // On failure the same load, with the same params and callback, is stored so
@@ -56,13 +56,13 @@ class RegisteredCustomerDataSource(private val compositeDisposable: CompositeDis
 
     override fun loadBefore(
         params: LoadParams<Int>,
-        callback: LoadCallback<Int?, UserData?>
+        callback: LoadCallback<Int, UserData>
     ) {
     }
 
     override fun loadAfter(
         params: LoadParams<Int>,
-        callback: LoadCallback<Int?, UserData?>
+        callback: LoadCallback<Int, UserData>
     ) {
         updateState(PagingState.LOADING)
         compositeDisposable.add(
@@ -71,7 +71,7 @@ class RegisteredCustomerDataSource(private val compositeDisposable: CompositeDis
                     state.value = PagingState.DONE
                     // The next key is the current page plus one; a load of page 3 asks next for
                     // page 4.
-                    callback.onResult(response?.data?.userData as ArrayList<UserData?>, params.key + 1)
+                    callback.onResult(response?.data?.userData as ArrayList<UserData>, params.key + 1)
                 }) { t: Throwable? ->
                     updateState(PagingState.ERROR)
                     setRetry(Action { loadAfter(params, callback) })

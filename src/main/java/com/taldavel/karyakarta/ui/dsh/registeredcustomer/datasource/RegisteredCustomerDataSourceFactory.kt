@@ -6,7 +6,7 @@ import com.taldavel.karyakarta.model.response.UserData
 import io.reactivex.disposables.CompositeDisposable
 
 public class RegisteredCustomerDataSourceFactory(private val compositeDisposable: CompositeDisposable) :
-    DataSource.Factory<Int?, UserData?>() {
+    DataSource.Factory<Int, UserData>() {
     val registeredCustomerDataSourceData: MutableLiveData<RegisteredCustomerDataSource> =
         MutableLiveData()
 
@@ -14,7 +14,7 @@ public class RegisteredCustomerDataSourceFactory(private val compositeDisposable
      * Called again each time the list is invalidated. Every new source is published so observers
      * of state and retry follow the current one.
      */
-    override fun create(): DataSource<Int?, UserData?> {
+    override fun create(): DataSource<Int, UserData> {
         val registeredCustomerDataSource = RegisteredCustomerDataSource(compositeDisposable)
         registeredCustomerDataSourceData.value = registeredCustomerDataSource
         return registeredCustomerDataSource

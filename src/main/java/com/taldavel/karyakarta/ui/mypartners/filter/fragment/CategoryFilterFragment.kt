@@ -317,7 +317,7 @@ class CategoryFilterFragment : Fragment() {
                 }
             }
             if (isSelect) {
-                MyPartnersFragment.clearCheck = true
+                MyPartnersFragment.isClearCheck = true
                 (mActivity as MyPartnersFilter).showBtn()
                 (mActivity as MyPartnersFilter).clearColorChange()
                 val sb = StringBuilder()

@@ -77,7 +77,7 @@ class PendingInvoiceFilterFragment : Fragment() {
             (mActivity as MyPartnersFilter).showBtn()
             (mActivity as MyPartnersFilter).clearColorChange()
             MyPartnersFragment.isCheckFilterPending = 2
-            MyPartnersFragment.clearCheck = true
+            MyPartnersFragment.isClearCheck = true
 
             MyPartnersFragment.minValueInVoice = minValue
             MyPartnersFragment.maxValueInVoice = maxValue

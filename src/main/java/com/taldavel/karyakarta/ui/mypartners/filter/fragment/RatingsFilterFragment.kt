@@ -46,7 +46,7 @@ class RatingsFilterFragment : Fragment() {
         // 4 is stored as "1,4".
         rangeSeekbar.setOnRangeSeekbarFinalValueListener { minValue, maxValue ->
             MyPartnersFragment.isCheckFilterRating = 2
-            MyPartnersFragment.clearCheck = true
+            MyPartnersFragment.isClearCheck = true
             MyPartnersFragment.ratingValue = "$minValue,$maxValue"
             MyPartnersFragment.minValueRating = minValue
             MyPartnersFragment.maxValueRating = maxValue

@@ -125,7 +125,7 @@ class NewsViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClickLi
             // The holder is not reused while this is off. That matters because some views are set
             // in only one branch and never reset: make_call is only hidden and rl_phone_number is
             // only shown.
-            isRecyclable = false
+            setIsRecyclable(false)
             itemView.setOnClickListener(this)
             // A null partner_id throws here. The outer catch swallows it, so the rest of the row
             // stays unbound.

@@ -60,7 +60,7 @@ class NotificationAdapter(private val list: ArrayList<NotificationModel>, privat
         // Only the first character is checked, so the title must be non-empty. When it is a space,
         // every space in the title is removed, not just the leading one: " New lead" becomes
         // "Newlead".
-        if (mTitle[0] == ' ') {
+        if (mTitle!![0] == ' ') {
             mTitle = mTitle.replace(" ", "")
         }
 
@@ -184,8 +184,8 @@ class NotificationAdapter(private val list: ArrayList<NotificationModel>, privat
                         list[position]?.segmentData?.payload?.id?.let {
                             PartnerDocumentDetailsActivity.newIntent(
                                 holder.itemView.context,
-                                mId = it,
-                                mProfile = false
+                                id = it,
+                                isFromNewPartnerDocumentActivity = false
                             )
                         }
                     )
@@ -411,8 +411,8 @@ class NotificationAdapter(private val list: ArrayList<NotificationModel>, privat
                     context.startActivity(
                         PartnerDocumentDetailsActivity.newIntent(
                             context,
-                            mId = userId,
-                            mProfile = false
+                            id = userId,
+                            isFromNewPartnerDocumentActivity = false
                         )
                     )
 
