@@ -7,7 +7,6 @@ import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import org.junit.Before
@@ -16,6 +15,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -31,7 +31,7 @@ abstract class AppTest {
         backend = BackendStandIn.start(tmp.root)
         SharedPrefUtils.getInstance().logOut()
         // A device always has an ANDROID_ID (the app's device token); Robolectric's starts empty.
-        Settings.Secure.putString(ApplicationProvider.getApplicationContext<android.app.Application>().contentResolver,
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
             Settings.Secure.ANDROID_ID, "test-device")
     }
 
@@ -47,11 +47,11 @@ abstract class AppTest {
     }
 
     inline fun <reified A : Activity> open(intent: Intent = Intent()): A =
-        Robolectric.buildActivity(A::class.java, intent.setClass(ApplicationProvider.getApplicationContext(), A::class.java))
+        Robolectric.buildActivity(A::class.java, intent.setClass(RuntimeEnvironment.getApplication(), A::class.java))
             .setup().get()
 
     /** The next screen the app started, or null. */
-    fun nextStarted(): Intent? = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     fun waitForStart(): Intent {
         var next: Intent? = null

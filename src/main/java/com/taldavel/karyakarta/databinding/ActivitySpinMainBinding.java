@@ -28,9 +28,6 @@ public abstract class ActivitySpinMainBinding extends ViewDataBinding {
   public final LottieAnimationView confettiAnimation;
 
   @NonNull
-  public final ImageView cursorView;
-
-  @NonNull
   public final ImageView imgSpinClose;
 
   @NonNull
@@ -49,14 +46,12 @@ public abstract class ActivitySpinMainBinding extends ViewDataBinding {
   public final TextView tvWonDate;
 
   protected ActivitySpinMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout activityMain, LottieAnimationView confettiAnimation, ImageView cursorView,
-      ImageView imgSpinClose,
+      RelativeLayout activityMain, LottieAnimationView confettiAnimation, ImageView imgSpinClose,
       View luckyWheel, Button play, TextView tvSpinResultTv, TextView tvSpinWinpriceText,
       TextView tvWonDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityMain = activityMain;
     this.confettiAnimation = confettiAnimation;
-    this.cursorView = cursorView;
     this.imgSpinClose = imgSpinClose;
     this.luckyWheel = luckyWheel;
     this.play = play;

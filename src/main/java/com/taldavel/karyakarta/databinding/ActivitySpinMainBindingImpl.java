@@ -27,7 +27,6 @@ public class ActivitySpinMainBindingImpl extends ActivitySpinMainBinding {
     sViewsWithIds.put(R.id.tv_won_date, 5);
     sViewsWithIds.put(R.id.play, 6);
     sViewsWithIds.put(R.id.confetti_animation, 7);
-    sViewsWithIds.put(R.id.cursorView, 8);
   }
 
   private long mDirtyFlags = -1L;
@@ -35,7 +34,7 @@ public class ActivitySpinMainBindingImpl extends ActivitySpinMainBinding {
   public ActivitySpinMainBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ActivitySpinMainBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -43,7 +42,6 @@ public class ActivitySpinMainBindingImpl extends ActivitySpinMainBinding {
     super(bindingComponent, root, 0
         , (android.widget.RelativeLayout) bindings[0]
         , (com.airbnb.lottie.LottieAnimationView) bindings[7]
-        , (android.widget.ImageView) bindings[8]
         , (android.widget.ImageView) bindings[1]
         , (android.view.View) bindings[3]
         , (android.widget.Button) bindings[6]

@@ -9,24 +9,27 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.MotionEvent
-import android.view.View
 import android.view.animation.DecelerateInterpolator
+import android.widget.FrameLayout
+import com.taldavel.karyakarta.databinding.LuckyWheelLayoutBinding
 import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
 
 /**
- * A wheel of equal slices, one per LuckyItem in list order, slice 0 starting at the top pointer
- * and the rest following clockwise. Each slice is filled with its item's color and carries its
- * secondaryText. startLuckyWheelWithTargetIndex turns the wheel setRound full turns and stops
- * with the middle of the given slice under the pointer, then reports that index.
+ * A wheel of equal slices, one per LuckyItem in list order, slice 0 starting at the top and the
+ * rest following clockwise. Each slice is filled with its item's color and carries its
+ * secondaryText. The cursor (R.id.cursorView, from lucky_wheel_layout) sits on the hub and points
+ * up. startLuckyWheelWithTargetIndex turns the wheel setRound full turns and stops with the
+ * middle of the given slice at the top, then reports that index.
  */
 class LuckyWheelView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : View(context, attrs, defStyleAttr) {
+) : FrameLayout(context, attrs, defStyleAttr) {
 
     interface LuckyRoundItemSelectedListener {
         fun LuckyRoundItemSelected(index: Int)
@@ -54,6 +57,12 @@ class LuckyWheelView @JvmOverloads constructor(
     }
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textAlign = Paint.Align.CENTER }
     private val range = RectF()
+
+    init {
+        // The slices are drawn by this view itself, under the cursor layout.
+        setWillNotDraw(false)
+        LuckyWheelLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    }
 
     fun setData(list: List<LuckyItem>) {
         items = list
@@ -144,7 +153,9 @@ class LuckyWheelView @JvmOverloads constructor(
             val w = textPaint.measureText(text)
             if (w > room) textPaint.textSize = textPaint.textSize * room / w
             canvas.save()
-            canvas.rotate(start + sweep / 2f, x, y)
+            // Text on the left half is turned half a turn more so it never reads upside down.
+            val turn = start + sweep / 2f
+            canvas.rotate(if (((turn % 360f) + 360f) % 360f in 90f..270f) turn + 180f else turn, x, y)
             canvas.drawText(text, x, y - (textPaint.descent() + textPaint.ascent()) / 2f, textPaint)
             canvas.restore()
         }
