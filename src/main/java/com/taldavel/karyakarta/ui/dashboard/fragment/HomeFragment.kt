@@ -23,6 +23,7 @@ import com.taldavel.karyakarta.model.DshPlan
 import com.taldavel.karyakarta.model.HomeResponse
 import com.taldavel.karyakarta.model.OrEarning
 import com.taldavel.karyakarta.model.response.home.BdeData
+import com.taldavel.karyakarta.network.Const
 import com.taldavel.karyakarta.ui.authentication.VimeoPlayerAppDemoActivitys
 import com.taldavel.karyakarta.ui.bde.AchievementReportActivity
 import com.taldavel.karyakarta.ui.bde.AchievementThroughBranchActivity
@@ -38,6 +39,7 @@ import com.taldavel.karyakarta.ui.dashboard.HomeViewModel
 import com.taldavel.karyakarta.ui.dashboard.PicassoImageLoadingService
 import com.taldavel.karyakarta.ui.dsh.DSHTnCActivity
 import com.taldavel.karyakarta.ui.dsh.DigiWorldReferralEarningsActivity
+import com.taldavel.karyakarta.ui.dsh.PdfWebViewActivity
 import com.taldavel.karyakarta.ui.dsh.ReferralEarningActivity
 import com.taldavel.karyakarta.ui.dsh.UpgradeToSeniorCaptainActivity
 import com.taldavel.karyakarta.ui.dsh.UpgradeToSeniorCaptainDetailsActivity
@@ -454,6 +456,9 @@ class HomeFragment : Fragment() {
             }
         }
         mBinding.tvViewBenefits.setOnClickListener { open(UpgradeToSeniorCaptainActivity::class.java) }
+        mBinding.tvReferralBenefit.setOnClickListener {
+            startActivity(PdfWebViewActivity.newIntent(requireContext(), Const.digiWorldBenefitUrl, getString(R.string.benefits)))
+        }
 
         // BDE reports and team
         mBinding.llAchievement.setOnClickListener { open(AchievementReportActivity::class.java) }

@@ -1,0 +1,27 @@
+package com.taldavel.karyakarta.ui.or
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.taldavel.karyakarta.AppTest
+import com.taldavel.karyakarta.R
+import com.taldavel.karyakarta.ui.my_leads.rows
+import com.taldavel.karyakarta.ui.my_leads.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+
+class ORCommissionActivityTest : AppTest() {
+    @Before
+    fun captain() = signIn()
+
+    @Test
+    fun showsEachCommissionWithItsTds() {
+        backend.answer("GET", "app.example/api/v1/or-commissions", """{"success":true,"data":[
+            {"commission_date":"2024-03-31","tds_rate":"5%","tds_amount":"25.00","payable_commission_amount":"475.00"}]}""")
+        val a = open<ORCommissionActivity>()
+        val list = a.findViewById<RecyclerView>(R.id.rv)
+        waitFor { list.adapter != null }
+        assertEquals(listOf("2024-03-31 | 5% | 25.00 | 475.00"), list.rows())
+        assertEquals(View.GONE, a.findViewById<View>(R.id.ll_empty_view).visibility)
+    }
+}
