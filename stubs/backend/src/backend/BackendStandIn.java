@@ -20,19 +20,20 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 public final class BackendStandIn extends Dispatcher {
-    /** What the app sent: method, path (host first) and body. */
+    /** What the app sent: method, path (host first), query (or null) and body. */
     public static final class Sent {
-        public final String method, path, body;
+        public final String method, path, query, body;
 
-        Sent(String method, String path, String body) {
+        Sent(String method, String path, String query, String body) {
             this.method = method;
             this.path = path;
+            this.query = query;
             this.body = body;
         }
 
         @Override
         public String toString() {
-            return method + " " + path + " " + body;
+            return method + " " + path + (query == null ? "" : "?" + query) + " " + body;
         }
     }
 
@@ -84,7 +85,7 @@ public final class BackendStandIn extends Dispatcher {
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath().substring(1);
-        sent.add(new Sent(request.getMethod(), path, request.getBody().readUtf8()));
+        sent.add(new Sent(request.getMethod(), path, request.getRequestUrl().query(), request.getBody().readUtf8()));
         File f = new File(data, request.getMethod() + "/" + path + ".json");
         if (!f.isFile()) return new MockResponse().setResponseCode(404).setBody("{\"message\":\"not found\"}");
         try {

@@ -1,0 +1,86 @@
+package com.taldavel.karyakarta.ui.collection_history
+
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import com.taldavel.karyakarta.AppTest
+import com.taldavel.karyakarta.R
+import com.taldavel.karyakarta.ui.collection_history.collection_filter.CollectionFilter
+import com.taldavel.karyakarta.ui.dashboard.fragment.HomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+const val HISTORY = "app.example/api/v2/collection-history"
+
+fun history(totalPending: String, vararg rows: String) =
+    """{"status":true,"data":{"totalPending":"$totalPending","collections":[${rows.joinToString(",")}]}}"""
+
+const val RAVI = """{"id":7,"partner_name":"Ravi Stores","amount":500.0,"collection_date":"12 Mar 2024 10:30AM",
+    "deposited_to_branch":"No","invoice_count":2,"paid_online":"No"}"""
+const val MEHTA = """{"id":8,"partner_name":"Mehta Traders","amount":250.0,"collection_date":"11 Mar 2024 04:15PM",
+    "deposited_at":"13 Mar 2024","deposited_to_branch":"Yes","invoice_count":1,"paid_online":"No"}"""
+
+class CollectionHistoryActivityTest : AppTest() {
+    @Before
+    fun fromHome() {
+        captainSignedIn()
+        HomeFragment.isCheckMyCollection = 1
+        HomeFragment.isCheckMyCollectionThrough = 0
+    }
+
+    private fun CollectionHistoryActivity.partners(): List<String> {
+        val list = findViewById<RecyclerView>(R.id.rv_collection)
+        waitFor { list.column(R.id.businessName).isNotEmpty() }
+        return list.column(R.id.businessName)
+    }
+
+    private fun historyAsked(param: String) =
+        backend.sent.any { it.method == "GET" && it.path == HISTORY && it.query.orEmpty().split("&").contains(param) }
+
+    @Test
+    fun listsCollectionsAndTheDepositStatusFilterNarrowsTheRequest() {
+        backend.answer("GET", HISTORY, history("750", RAVI, MEHTA))
+        val a = open<CollectionHistoryActivity>()
+        assertEquals(listOf("Ravi Stores", "Mehta Traders"), a.partners())
+        assertEquals("\u20B9 750", a.text(R.id.tv_pending_submission_amount))
+        assertEquals(true, historyAsked("deposit_status="))
+
+        a.click(R.id.btnFilter)
+        val filter = open<CollectionFilter>(waitForStart())
+        filter.click(R.id.tv_dept_status)
+        shadowOf(Looper.getMainLooper()).idle()
+        filter.findViewById<RadioButton>(R.id.rb_not_deposited).performClick()
+        filter.click(R.id.btn_apply)
+        waitFor { historyAsked("deposit_status=0") }
+    }
+
+    @Test
+    fun pendingDepositViewAsksOnlyUndepositedCollections() {
+        HomeFragment.isCheckMyCollectionThrough = 1
+        backend.answer("GET", HISTORY, history("500", RAVI))
+        val a = open<CollectionHistoryActivity>()
+        assertEquals(listOf("Ravi Stores"), a.partners())
+        assertEquals(true, historyAsked("deposit_status=0"))
+        assertEquals(a.getString(R.string.pending_deposit_amount), a.text(R.id.tv_title))
+        assertEquals(View.GONE, a.findViewById<View>(R.id.tv_payment_history).visibility)
+    }
+
+    @Test
+    fun noCollectionsShowTheEmptyView() {
+        backend.answer("GET", HISTORY, history("0"))
+        val a = open<CollectionHistoryActivity>()
+        waitFor { a.findViewById<View>(R.id.emptyState).visibility == View.VISIBLE }
+        assertEquals(a.getString(R.string.collection_history_empty), a.text(R.id.tv_mess))
+    }
+
+    @Test
+    fun nothingPendingHidesPayNow() {
+        backend.answer("GET", HISTORY, history("0", MEHTA))
+        val a = open<CollectionHistoryActivity>()
+        assertEquals(listOf("Mehta Traders"), a.partners())
+        assertEquals(View.GONE, a.findViewById<View>(R.id.btn_pay_now).visibility)
+    }
+}

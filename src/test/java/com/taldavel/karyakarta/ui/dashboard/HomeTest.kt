@@ -1,0 +1,115 @@
+package com.taldavel.karyakarta.ui.dashboard
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.ct7ct7ct7.androidvimeoplayer.model.PlayerState
+import com.ct7ct7ct7.androidvimeoplayer.view.VimeoPlayerView
+import com.taldavel.karyakarta.AppTest
+import com.taldavel.karyakarta.R
+import com.taldavel.karyakarta.ui.authentication.VimeoPlayerAppDemoActivitys
+import com.taldavel.karyakarta.ui.fragments.AgreementActivity
+import com.taldavel.karyakarta.utils.DialogCreateCrownCaptain
+import com.taldavel.karyakarta.utils.SharedPrefUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class HomeTest : AppTest() {
+    private val home = "app.example/api/v1/home"
+    private val referCrown = "app.example/api/v3/refer/crown/captain"
+
+    @Before
+    fun logIn() = signedIn()
+
+    private fun homeJson(hasAgree: Int = 1, canRefer: Int = 0) = """{"status":true,"data":{"total_partners":12,
+        "pending_charges_partner":"450","earning_current":"1800","has_agree":$hasAgree,
+        "total_crown_captain_user_can_refer":$canRefer,"total_crown_referred":1}}"""
+
+    /** The Dashboard as login routing starts it (no extras); its home tab loads the figures. */
+    private fun openHome(json: String = homeJson()): Dashboard {
+        backend.answer("POST", home, json)
+        val dashboard = open<Dashboard>()
+        waitFor { dashboard.text(R.id.tv_total_parners) == "12" }
+        return dashboard
+    }
+
+    private fun Dashboard.rs(amount: String) = getString(R.string.indianRupess) + " " + amount
+
+    /** Taps "create crown captain", fills the dialog and taps OK. */
+    private fun Dashboard.referCrownCaptain(name: String, mobile: String): DialogCreateCrownCaptain {
+        click(R.id.btn_create_crown_captain)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = supportFragmentManager.findFragmentByTag("create_crown_captain") as DialogCreateCrownCaptain
+        dialog.requireView().run {
+            findViewById<EditText>(R.id.et_name).setText(name)
+            findViewById<EditText>(R.id.et_mobile).setText(mobile)
+            findViewById<View>(R.id.btn_ok).performClick()
+        }
+        return dialog
+    }
+
+    @Test
+    fun homeShowsTheCaptainsFigures() {
+        val dashboard = openHome()
+        assertEquals("Asha Patil", dashboard.text(R.id.tv_title_name))
+        assertEquals(dashboard.rs("450"), dashboard.text(R.id.tv2_price))
+        assertEquals(dashboard.rs("1800"), dashboard.text(R.id.tv1_price))
+        assertEquals("latitude=0.0&longitude=0.0", backend.last("POST", home)!!.body)
+        assertNull(nextStarted())
+    }
+
+    @Test
+    fun referCrownCaptainFromHome() {
+        backend.answer("POST", referCrown, """{"success":true,"message":"Crown captain referred"}""")
+        val dashboard = openHome(homeJson(canRefer = 3))
+        assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.ll_create_crown_captain_container).visibility)
+        val dialog = dashboard.referCrownCaptain("Ravi Kumar", "9123456780")
+        waitFor { lastToast() == "Crown captain referred" }
+        assertEquals("name=Ravi%20Kumar&mobile=9123456780", backend.last("POST", referCrown)!!.body)
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun firstRunPlaysTheDemoVideo() {
+        SharedPrefUtils.getInstance().isVideoView = false
+        backend.answer("POST", home, homeJson())
+        open<Dashboard>()
+        val video = waitForStart()
+        assertEquals(VimeoPlayerAppDemoActivitys::class.java.name, video.component?.className)
+        val player = open<VimeoPlayerAppDemoActivitys>(video)
+        waitFor { SharedPrefUtils.getInstance().isVideoView }
+        assertEquals(PlayerState.PLAYING, player.findViewById<VimeoPlayerView>(R.id.vimeoPlayer).playerState)
+        player.onBackPressed()
+        assertFalse(player.isFinishing)
+        assertNull(nextStarted())
+    }
+
+    // Rules and error paths of the home tab.
+
+    @Test
+    fun unsignedAgreementOpensTheAgreement() {
+        backend.answer("POST", home, homeJson(hasAgree = 0))
+        open<Dashboard>()
+        assertEquals(AgreementActivity::class.java.name, waitForStart().component?.className)
+    }
+
+    @Test
+    fun homeShowsTheServerError() {
+        backend.answer("POST", home, 422, """{"message":"Home figures are being updated"}""")
+        val dashboard = open<Dashboard>()
+        waitFor { dashboard.snackbar() == "Home figures are being updated" }
+    }
+
+    @Test
+    fun crownCaptainNeedsAName() {
+        val dashboard = openHome(homeJson(canRefer = 3))
+        val dialog = dashboard.referCrownCaptain("", "9123456780")
+        assertEquals("Please enter name.", lastToast())
+        assertNull(backend.last("POST", referCrown))
+        assert(dialog.isAdded)
+    }
+}

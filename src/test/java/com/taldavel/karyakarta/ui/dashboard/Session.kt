@@ -1,0 +1,30 @@
+package com.taldavel.karyakarta.ui.dashboard
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.taldavel.karyakarta.utils.SharedPrefUtils
+
+/** A captain signed in as login leaves the session, who has already seen the first-run demo video. */
+fun signedIn() = SharedPrefUtils.getInstance().run {
+    checkLanguage = "en"
+    authToken = "test-token"
+    isLoginStatus = 1
+    userName = "Asha Patil"
+    isVideoView = true
+}
+
+/** The text of view [id] in each row a phone-sized list shows, in order. */
+fun RecyclerView.column(id: Int): List<String> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+}
+
+/** The first view of type [T] under this one (depth first), e.g. a button the layout gives no id. */
+inline fun <reified T : View> View.first(): T? {
+    if (this is T) return this
+    if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).first<T>()?.let { return it }
+    return null
+}

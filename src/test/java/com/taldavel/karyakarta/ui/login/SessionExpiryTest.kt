@@ -1,0 +1,61 @@
+package com.taldavel.karyakarta.ui.login
+
+import android.content.Intent
+import com.taldavel.karyakarta.AppTest
+import com.taldavel.karyakarta.R
+import com.taldavel.karyakarta.ui.authentication.SettingActivity
+import com.taldavel.karyakarta.ui.changepassword.ChangePasswordActivity
+import com.taldavel.karyakarta.utils.SharedPrefUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/** Job 7: AuthInterceptor refreshes the token on a 401 and retries, or ends the session. */
+class SessionExpiryTest : AppTest() {
+    private val sp = SharedPrefUtils.getInstance()
+    private val changePassword = "app.example/api/v1/change-password"
+
+    @Before
+    fun loggedIn() {
+        sp.checkLanguage = "en"
+        sp.isLoginStatus = 1
+        sp.authToken = "access-1"
+        sp.refreshToken = "refresh-1"
+        SettingActivity.isChangePassword = true
+        backend.answer("POST", changePassword, 401, """{"message":"Unauthenticated."}""")
+    }
+
+    /** Any call on the authorised client: here the change-password one. */
+    private fun callTheServer() = open<ChangePasswordActivity>().apply {
+        type(R.id.edt_old_password, "oldpass123")
+        type(R.id.edt_new_password, "newpass123")
+        type(R.id.edt_retry_password, "newpass123")
+        click(R.id.btn_change_password)
+    }
+
+    @Test
+    fun a401RefreshesTheTokenAndRetriesTheCall() {
+        backend.answer("POST", "app.example/api/v1/refresh-token",
+            """{"data":{"Authorization":"access-2","refresh_token":"refresh-2"},"message":"ok"}""")
+        callTheServer()
+        waitFor { backend.sent.count { it.path == changePassword } == 2 }
+        assertEquals("refresh_token=refresh-1", backend.last("POST", "app.example/api/v1/refresh-token")!!.body)
+        assertEquals("access-2", sp.authToken)
+        assertEquals("refresh-2", sp.refreshToken)
+    }
+
+    @Test
+    fun aFailedRefreshLogsOutToLoginWithTheExpiryMessage() {
+        backend.answer("POST", "app.example/api/v1/refresh-token", 401, """{"message":"Refresh token expired"}""")
+        callTheServer()
+        val next = waitForStart()
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertEquals(0, sp.isLoginStatus)
+        assertEquals("", sp.authToken)
+        val login = open<LoginActivity>(next)
+        waitFor { login.snackbar() != null }
+        assertEquals(login.getString(R.string.session_expired), login.snackbar())
+    }
+}

@@ -1,0 +1,51 @@
+package com.taldavel.karyakarta.ui.my_leads
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.taldavel.karyakarta.AppTest
+import com.taldavel.karyakarta.R
+import com.taldavel.karyakarta.ui.my_leads.details.MyLeadDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+class MyLeadsActivityTest : AppTest() {
+    @Before
+    fun captain() {
+        signIn()
+        MyLeadsActivity.checkIsFilter = 0
+    }
+
+    private val path = "app.example/api/v1/my-leads"
+
+    /** As Home's "overall recruitment" opens it. */
+    private fun openLeads() = open<MyLeadsActivity>(Intent().putExtra("isCheckAction", 2))
+
+    @Test
+    fun listsMyLeadsAndOpensOne() {
+        backend.answer("GET", path, """{"data":[{"id":7,"business_name":"Sharma Stores","category":"Grocery",
+            "category_service_charge":"5","name":"Ravi Sharma","business_regi_office":"Pune","registered_at":"2024-03-05",
+            "business_mobile":"9800000007","deferred_incentive_amount_1":"150.00","incentive_paid":true,
+            "incentive_applicable":true,"partner_verified":true}]}""")
+        val a = openLeads()
+        val list = a.findViewById<RecyclerView>(R.id.rec_all)
+        waitFor { list.adapter!!.itemCount > 0 }
+        val row = list.rows().first()
+        assertTrue(row, row.startsWith("Sharma Stores | Grocery (Service Charge 5%) | Ravi Sharma | Pune | 2024-03-05"))
+        assertTrue(row, row.contains("150.00"))
+
+        list.getChildAt(0).performClick()
+        val next = waitForStart()
+        assertEquals(MyLeadDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals(7, next.getIntExtra("leadId", 0))
+    }
+
+    @Test
+    fun noLeadsShowsTheEmptyView() {
+        backend.answer("GET", path, """{"data":[]}""")
+        val a = openLeads()
+        waitFor { a.findViewById<View>(R.id.emptyState).visibility == View.VISIBLE }
+    }
+}
