@@ -3,8 +3,10 @@
  * leads, ...), which can't be had here. One okhttp MockWebServer answers every request from a JSON
  * file in a data folder named after the method and the path, host first:
  *   <data>/POST/app.example/api/v1/login.json      (a sibling login.code holds another status code)
- * It records what was sent, and answers 404 for the rest. start() points the app's base URLs at it
- * through the karyakarta.backend setting (network.RestClient.backendUrl).
+ * An answer for one query parameter, <path>?page=2.json, is taken before the plain one. It records
+ * what was sent, and answers 404 for the rest. start() points the app's base URLs at it through the
+ * karyakarta.backend setting (network.RestClient.backendUrl); an endpoint declared with an absolute
+ * path ("/api/v1/sr/status") replaces the base URL's path, so it arrives without the host.
  */
 package backend;
 
@@ -58,7 +60,7 @@ public final class BackendStandIn extends Dispatcher {
         return running;
     }
 
-    /** Writes an answer into the data folder: path as "app.example/api/v1/login". */
+    /** Writes an answer into the data folder: path as "app.example/api/v1/login" (or ".../list?page=2"). */
     public BackendStandIn answer(String method, String path, int code, String json) throws IOException {
         File f = new File(data, method + "/" + path + ".json");
         f.getParentFile().mkdirs();
@@ -85,11 +87,21 @@ public final class BackendStandIn extends Dispatcher {
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath().substring(1);
-        sent.add(new Sent(request.getMethod(), path, request.getRequestUrl().query(), request.getBody().readUtf8()));
-        File f = new File(data, request.getMethod() + "/" + path + ".json");
+        String query = request.getRequestUrl().query();
+        sent.add(new Sent(request.getMethod(), path, query, request.getBody().readUtf8()));
+        String name = request.getMethod() + "/" + path;
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                if (new File(data, name + "?" + pair + ".json").isFile()) {
+                    name += "?" + pair;
+                    break;
+                }
+            }
+        }
+        File f = new File(data, name + ".json");
         if (!f.isFile()) return new MockResponse().setResponseCode(404).setBody("{\"message\":\"not found\"}");
         try {
-            File c = new File(data, request.getMethod() + "/" + path + ".code");
+            File c = new File(data, name + ".code");
             int code = c.isFile() ? Integer.parseInt(new String(Files.readAllBytes(c.toPath())).trim()) : 200;
             return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json")
                     .setBody(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));

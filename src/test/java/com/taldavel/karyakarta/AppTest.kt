@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendStandIn
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import org.junit.Before
 import org.junit.Rule
@@ -30,6 +31,8 @@ abstract class AppTest {
     fun startBackend() {
         backend = BackendStandIn.start(tmp.root)
         SharedPrefUtils.getInstance().logOut()
+        SharedPrefUtils.getInstance().checkLanguage = null
+        FirebaseRemoteConfig.serverValues.clear()
         // A device always has an ANDROID_ID (the app's device token); Robolectric's starts empty.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
             Settings.Secure.ANDROID_ID, "test-device")

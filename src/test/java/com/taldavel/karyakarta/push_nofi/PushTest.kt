@@ -3,6 +3,7 @@ package com.taldavel.karyakarta.push_nofi
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import com.clevertap.android.sdk.CleverTapAPI
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.messaging.RemoteMessage
 import com.taldavel.karyakarta.AppTest
@@ -55,12 +56,23 @@ class PushTest : AppTest() {
     fun chatPushAndNewTokenGoToTheChatSdk() {
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
         service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").addData("source", "freshchat").build())
+        // The analytics account the manifest of a release build names.
+        CleverTapAPI.changeCredentials("TEST-000-000-001Z", "test-token")
         service.onNewToken("fcm-token-1")
 
         val chat = Freshchat.getInstance(app)
         assertEquals(SplashActivity::class.java.name, chat.field("notificationConfig")!!.field("activityOnFinish"))
         assertEquals("fcm-token-1", chat.field("pushToken"))
         assertTrue(shadowOf(tray).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun analyticsPushGetsItsChannel() {
+        CleverTapAPI.changeCredentials("TEST-000-000-001Z", "test-token")
+        val push = RemoteMessage.Builder("sender@fcm.googleapis.com").addData("wzrk_pn", "true").addData("wzrk_cid", "offers")
+            .addData("nt", "Big offer").addData("nm", "Ends today").build()
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(push)
+        waitFor { tray.getNotificationChannel("offers") != null }
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served here), with
- * only the members the app calls. Values come from the in-app defaults XML; there is no remote
- * server, so fetch() fails and the app applies the defaults, as it does offline.
+ * only the members the app calls. Values come from the in-app defaults XML, overridden on activate()
+ * by what the remote server holds: serverValues, empty here (no server), so fetch() fails and the app
+ * applies the defaults, as it does offline.
  */
 package com.google.firebase.remoteconfig;
 
@@ -15,6 +16,8 @@ import org.xmlpull.v1.XmlPullParser;
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
     private final Map<String, String> values = new HashMap<>();
+    /** The values a remote-config server would hand out; none here. */
+    public static final Map<String, String> serverValues = new HashMap<>();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) instance = new FirebaseRemoteConfig();
@@ -47,11 +50,13 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        return Tasks.forException(new Exception("no remote config server"));
+        if (serverValues.isEmpty()) return Tasks.forException(new Exception("no remote config server"));
+        return Tasks.forResult(null);
     }
 
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        values.putAll(serverValues);
+        return Tasks.forResult(!serverValues.isEmpty());
     }
 
     public String getString(String key) {

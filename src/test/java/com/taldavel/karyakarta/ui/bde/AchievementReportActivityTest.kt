@@ -23,6 +23,8 @@ class AchievementReportActivityTest : AppTest() {
         val list = a.findViewById<RecyclerView>(R.id.rv_achievement_report)
         waitFor { list.adapter != null }
         assertEquals(listOf("March 2024 | 1000 | 750.5"), list.rows())
+        // The signed-in BDE's own report.
+        assertEquals("captain_id=42", backend.last("GET", path)!!.query)
     }
 
     @Test

@@ -36,6 +36,7 @@ class ExecutiveCaptainsActivityTest : AppTest() {
         // A captain's row on Home sends its id as "captain_id".
         val a = open<AchievementReportForBDEActivity>(Intent().putExtra("captain_id", 9))
         waitFor { a.text(R.id.tv_name) == "Ravi Kumar" }
+        assertEquals("captain_id=9", backend.last("GET", "app.example/api/v1/bde/details")!!.query)
         assertEquals("9800000009", a.text(R.id.tv_mobile))
         assertEquals("Target achieved", a.text(R.id.tv_bde_target_message))
         assertEquals("50,000.00", a.text(R.id.tv_bde_target))

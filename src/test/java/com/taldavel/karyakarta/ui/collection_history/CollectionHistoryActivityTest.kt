@@ -1,6 +1,7 @@
 package com.taldavel.karyakarta.ui.collection_history
 
 import android.os.Looper
+import backend.BackendStandIn
 import android.view.View
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
@@ -15,8 +16,14 @@ import org.robolectric.Shadows.shadowOf
 
 const val HISTORY = "app.example/api/v2/collection-history"
 
-fun history(totalPending: String, vararg rows: String) =
+private fun history(totalPending: String, vararg rows: String) =
     """{"status":true,"data":{"totalPending":"$totalPending","collections":[${rows.joinToString(",")}]}}"""
+
+/** The collection history the server answers: [rows] on page 1, none after. */
+fun BackendStandIn.collections(totalPending: String, vararg rows: String) {
+    answer("GET", HISTORY, history(totalPending, *rows))
+    answer("GET", "$HISTORY?page=2", history(totalPending))
+}
 
 const val RAVI = """{"id":7,"partner_name":"Ravi Stores","amount":500.0,"collection_date":"12 Mar 2024 10:30AM",
     "deposited_to_branch":"No","invoice_count":2,"paid_online":"No"}"""
@@ -42,7 +49,7 @@ class CollectionHistoryActivityTest : AppTest() {
 
     @Test
     fun listsCollectionsAndTheDepositStatusFilterNarrowsTheRequest() {
-        backend.answer("GET", HISTORY, history("750", RAVI, MEHTA))
+        backend.collections("750", RAVI, MEHTA)
         val a = open<CollectionHistoryActivity>()
         assertEquals(listOf("Ravi Stores", "Mehta Traders"), a.partners())
         assertEquals("\u20B9 750", a.text(R.id.tv_pending_submission_amount))
@@ -60,7 +67,7 @@ class CollectionHistoryActivityTest : AppTest() {
     @Test
     fun pendingDepositViewAsksOnlyUndepositedCollections() {
         HomeFragment.isCheckMyCollectionThrough = 1
-        backend.answer("GET", HISTORY, history("500", RAVI))
+        backend.collections("500", RAVI)
         val a = open<CollectionHistoryActivity>()
         assertEquals(listOf("Ravi Stores"), a.partners())
         assertEquals(true, historyAsked("deposit_status=0"))
@@ -70,7 +77,7 @@ class CollectionHistoryActivityTest : AppTest() {
 
     @Test
     fun noCollectionsShowTheEmptyView() {
-        backend.answer("GET", HISTORY, history("0"))
+        backend.collections("0")
         val a = open<CollectionHistoryActivity>()
         waitFor { a.findViewById<View>(R.id.emptyState).visibility == View.VISIBLE }
         assertEquals(a.getString(R.string.collection_history_empty), a.text(R.id.tv_mess))
@@ -78,7 +85,7 @@ class CollectionHistoryActivityTest : AppTest() {
 
     @Test
     fun nothingPendingHidesPayNow() {
-        backend.answer("GET", HISTORY, history("0", MEHTA))
+        backend.collections("0", MEHTA)
         val a = open<CollectionHistoryActivity>()
         assertEquals(listOf("Mehta Traders"), a.partners())
         assertEquals(View.GONE, a.findViewById<View>(R.id.btn_pay_now).visibility)

@@ -5,10 +5,17 @@ import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.ui.authentication.SettingActivity
 import com.taldavel.karyakarta.utils.SharedPrefUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.util.Locale
 
 class LanguageActivityTest : AppTest() {
+    private val locale = Locale.getDefault()
+
+    @After
+    fun restoreLocale() = Locale.setDefault(locale)
+
     @Test
     fun choosingALanguageSavesAndPostsItThenMovesOn() {
         SharedPrefUtils.getInstance().checkLanguage = ""

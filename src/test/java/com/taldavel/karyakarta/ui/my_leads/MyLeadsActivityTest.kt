@@ -6,16 +6,21 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.ui.my_leads.details.MyLeadDetailsActivity
+import com.taldavel.karyakarta.ui.my_leads.filter.FilterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 class MyLeadsActivityTest : AppTest() {
     @Before
     fun captain() {
         signIn()
         MyLeadsActivity.checkIsFilter = 0
+        MyLeadsActivity.checkValue3 = ""
     }
 
     private val path = "app.example/api/v1/my-leads"
@@ -47,5 +52,33 @@ class MyLeadsActivityTest : AppTest() {
         backend.answer("GET", path, """{"data":[]}""")
         val a = openLeads()
         waitFor { a.findViewById<View>(R.id.emptyState).visibility == View.VISIBLE }
+    }
+
+    /** The query parameters of the last list request. */
+    private fun lastQuery(): List<String> = backend.last("GET", path)?.query?.split("&").orEmpty()
+
+    @Test
+    fun appliedStatusFilterReloadsTheListWithIt() {
+        backend.answer("GET", path, """{"data":[]}""")
+        val leads = Robolectric.buildActivity(MyLeadsActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            MyLeadsActivity::class.java).putExtra("isCheckAction", 2)).setup()
+        waitFor { "filter=" in lastQuery() }
+
+        leads.get().click(R.id.btnFilter)
+        val filter = open<FilterActivity>(waitForStart())
+        filter.click(R.id.cb_status_3)
+        filter.click(R.id.btn_apply)
+        leads.pause().resume()
+        waitFor { "filter=3" in lastQuery() }
+    }
+
+    @Test
+    fun chosenSortReloadsTheListSortedThatWay() {
+        backend.answer("GET", path, """{"data":[]}""")
+        val a = openLeads()
+        waitFor { "sort=-created_at" in lastQuery() }
+        a.click(R.id.iv_sort)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.radio_5).performClick()
+        waitFor { "sort=establishment_name" in lastQuery() }
     }
 }

@@ -38,4 +38,12 @@ class MyTeamsActivityTest : AppTest() {
         waitFor { a.findViewById<View>(R.id.main_view).visibility == View.GONE }
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.empty_view).visibility)
     }
+
+    @Test
+    fun typedSearchAsksForMatchingMembers() {
+        backend.answer("GET", path, """{"success":true,"data":[]}""")
+        val a = openTeam()
+        a.type(R.id.act_search, "Asha")
+        waitFor { backend.last("GET", path)?.query?.split("&")?.contains("search_string=Asha") == true }
+    }
 }

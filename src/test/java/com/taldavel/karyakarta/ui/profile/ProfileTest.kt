@@ -71,6 +71,7 @@ class ProfileTest : AppTest() {
     fun panCopyOpensTheImageFullSize() {
         val dashboard = openProfileTab(panImage = png().path)
         dashboard.click(R.id.tv_pan_copy)
+        waitFor { dashboard.supportFragmentManager.findFragmentByTag("Dialog Fragment")?.view != null }
         val dialog = dashboard.supportFragmentManager.findFragmentByTag("Dialog Fragment") as DialogFragment
         assertEquals("Pan Card Image", dialog.requireView().findViewById<android.widget.TextView>(R.id.dialog_level).text.toString())
         val image = dialog.requireView().findViewById<ImageView>(R.id.iv_show)
@@ -139,7 +140,7 @@ class ProfileTest : AppTest() {
         val screen = open<EditProfileDetailsActivity>(withProfile())
         screen.type(R.id.edt_name, "")
         screen.click(R.id.btn_submit)
-        assertEquals(screen.getString(R.string.error_empty_name), screen.snackbar())
+        waitFor { screen.snackbar() == screen.getString(R.string.error_empty_name) }
         assertNull(backend.last("POST", "app.example/api/v3/profile/update"))
     }
 
@@ -166,7 +167,7 @@ class ProfileTest : AppTest() {
         val screen = open<EditProfileBankDetailsActivity>(withProfile())
         screen.type(R.id.edt_confirm_account_num, "1234567899")
         screen.click(R.id.btn_submit)
-        assertEquals(screen.getString(R.string.account_numbers_do_not_match), screen.snackbar())
+        waitFor { screen.snackbar() == screen.getString(R.string.account_numbers_do_not_match) }
         assertNull(backend.last("POST", "api/v1/update-bank-details"))
     }
 }

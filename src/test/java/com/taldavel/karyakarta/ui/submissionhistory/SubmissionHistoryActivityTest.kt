@@ -33,6 +33,7 @@ class SubmissionHistoryActivityTest : AppTest() {
         backend.answer("GET", payments, """{"status":true,"data":{"history":[
             {"transaction_id":11,"amount":"750.00","collection_count":3,"paid_at":"14 Mar 2024","status":1},
             {"transaction_id":12,"amount":"250.00","collection_count":1,"paid_at":"15 Mar 2024","status":2}]}}""")
+        backend.answer("GET", "$payments?page=2", """{"status":true,"data":{"history":[]}}""")
         val a = openFromHistory()
         val list = a.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { list.column(R.id.tv_amount).isNotEmpty() }

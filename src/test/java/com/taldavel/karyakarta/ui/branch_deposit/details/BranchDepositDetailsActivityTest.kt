@@ -10,7 +10,7 @@ import com.taldavel.karyakarta.ui.collection_history.HISTORY
 import com.taldavel.karyakarta.ui.collection_history.MEHTA
 import com.taldavel.karyakarta.ui.collection_history.captainSignedIn
 import com.taldavel.karyakarta.ui.collection_history.column
-import com.taldavel.karyakarta.ui.collection_history.history
+import com.taldavel.karyakarta.ui.collection_history.collections
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,7 +37,7 @@ class BranchDepositDetailsActivityTest : AppTest() {
         assertEquals("Pune Camp", a.text(R.id.tv_Branch_name))
         assertEquals("\u20B9 1200", a.text(R.id.tv_TotalAmount))
 
-        backend.answer("GET", HISTORY, history("0", MEHTA))
+        backend.collections("0", MEHTA)
         a.click(R.id.btn_view_invoices)
         val collections = open<CollectionHistoryActivity>(waitForStart())
         val list = collections.findViewById<RecyclerView>(R.id.rv_collection)

@@ -5,11 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.ui.collection_history.CollectionHistoryActivity
-import com.taldavel.karyakarta.ui.collection_history.HISTORY
 import com.taldavel.karyakarta.ui.collection_history.RAVI
 import com.taldavel.karyakarta.ui.collection_history.captainSignedIn
 import com.taldavel.karyakarta.ui.collection_history.column
-import com.taldavel.karyakarta.ui.collection_history.history
+import com.taldavel.karyakarta.ui.collection_history.collections
 import com.taldavel.karyakarta.ui.dashboard.fragment.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,7 +24,7 @@ class CollectionDestailsActivityTest : AppTest() {
 
     /** Taps the first row of the collection history and opens the screen it starts. */
     private fun openFirstRow(): CollectionDestailsActivity {
-        backend.answer("GET", HISTORY, history("500", RAVI))
+        backend.collections("500", RAVI)
         val list = open<CollectionHistoryActivity>().findViewById<RecyclerView>(R.id.rv_collection)
         waitFor { list.column(R.id.businessName).isNotEmpty() }
         list.getChildAt(0).performClick()
