@@ -67,6 +67,9 @@ class StartApp {
                             activity::notificationFragmentOpen, activity::myProfileFragmentOpen)) {
                         open()
                         settle()
+                        // The Notifications tab opens on the pushes kept on the phone; the server's are under Personal.
+                        if (open.name == "notificationFragmentOpen") activity.findViewById<View>(R.id.tv_personal)?.performClick()
+                        settle()
                         show(activity, open.name.removeSuffix("FragmentOpen"))
                     }
                     break

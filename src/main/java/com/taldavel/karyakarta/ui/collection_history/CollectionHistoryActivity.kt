@@ -350,7 +350,7 @@ class CollectionHistoryActivity : BaseActivity() {
         edit_search.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 // the action id is compared with a raw resource id value
-                EditorInfo.IME_ACTION_UNSPECIFIED, 2131362360 -> {
+                EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_SEARCH, 2131362360 -> {
                     hideSoftKeyboard(this)
                     // A submitted search keeps the partner, date and status filters already
                     // applied.

@@ -653,9 +653,11 @@ class RewardActivity : BaseActivity(), RewardNavigator.View, OnRewardCardItemCli
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
+                        runOnUiThread {
                         mDrawable = resource
                         mProgressDialog.hide()
                         buildDialogAddCertificate(R.style.DialogTheme_scrach, "Up - Down Animation!", data)
+                        }
                         return false
                     }
 

@@ -482,13 +482,13 @@ class NewAccountFragment : WalletBaseFragment() {
                 val newAccountModel = NewAccountModel()
 
                 with(newAccountModel) {
-                    setPan(pan)
-                    setAmount(amount)
-                    setAccountName(accountName)
+                    setPan(this@NewAccountFragment.pan)
+                    setAmount(this@NewAccountFragment.amount)
+                    setAccountName(this@NewAccountFragment.accountName)
                     setAcoountNumber(accountNumber)
                     setAccountIfsc(ifsc)
-                    setBankName(bankName)
-                    setBankBranch(bankBranch)
+                    setBankName(this@NewAccountFragment.bankName)
+                    setBankBranch(this@NewAccountFragment.bankBranch)
                     setBankCity(city)
                     setBankState(state)
                 }

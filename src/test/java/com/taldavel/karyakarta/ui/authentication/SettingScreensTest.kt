@@ -1,5 +1,6 @@
 package com.taldavel.karyakarta.ui.authentication
 
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
@@ -58,13 +59,18 @@ class SettingScreensTest : AppTest() {
         }
     }
 
+    /** The answer's dialog (the progress dialog shows first). */
+    private fun updateDialog(): Dialog {
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button_app_update) != null }
+        return ShadowDialog.getLatestDialog()
+    }
+
     @Test
     fun checkForUpdatesOffersTheStoreWhenANewerVersionExists() {
         backend.answer("GET", "app.example/api/v1/version-check", """{"message":"ok","data":{"update_required":true}}""")
         val settings = open<SettingActivity>()
         settings.click(R.id.tv_check_updates)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_app_update).performClick()
+        updateDialog().findViewById<View>(R.id.button_app_update).performClick()
         val store = waitForStart()
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=com.taldavel.karyakarta", store.dataString)
@@ -75,9 +81,8 @@ class SettingScreensTest : AppTest() {
         backend.answer("GET", "app.example/api/v1/version-check", """{"message":"ok","data":{"update_required":false}}""")
         val settings = open<SettingActivity>()
         settings.click(R.id.tv_check_updates)
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(settings.getString(R.string.latest_app),
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.display_message).text.toString())
+            updateDialog().findViewById<TextView>(R.id.display_message).text.toString())
 
         backend.answer("GET", "app.example/api/v1/version-check", 500, """{"message":"down"}""")
         settings.click(R.id.tv_check_updates)

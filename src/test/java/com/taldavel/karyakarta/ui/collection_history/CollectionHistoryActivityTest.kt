@@ -3,6 +3,8 @@ package com.taldavel.karyakarta.ui.collection_history
 import android.os.Looper
 import backend.BackendStandIn
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.AppTest
@@ -62,6 +64,19 @@ class CollectionHistoryActivityTest : AppTest() {
         filter.findViewById<RadioButton>(R.id.rb_not_deposited).performClick()
         filter.click(R.id.btn_apply)
         waitFor { historyAsked("deposit_status=0") }
+    }
+
+    @Test
+    fun theKeyboardsSearchKeyAsksForThatText() {
+        backend.collections("750", RAVI, MEHTA)
+        val a = open<CollectionHistoryActivity>()
+        assertEquals(listOf("Ravi Stores", "Mehta Traders"), a.partners())
+        backend.collections("500", RAVI)
+        val search = a.findViewById<AutoCompleteTextView>(R.id.edit_search)
+        search.setText("Ravi")
+        search.onEditorAction(search.imeOptions and EditorInfo.IME_MASK_ACTION)
+        waitFor { a.partners() == listOf("Ravi Stores") }
+        assertEquals(true, historyAsked("search=Ravi"))
     }
 
     @Test

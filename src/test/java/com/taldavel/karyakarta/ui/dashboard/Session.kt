@@ -23,8 +23,8 @@ fun RecyclerView.column(id: Int): List<String> {
 }
 
 /** The first view of type [T] under this one (depth first), e.g. a button the layout gives no id. */
-inline fun <reified T : View> View.first(): T? {
-    if (this is T) return this
-    if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).first<T>()?.let { return it }
-    return null
-}
+inline fun <reified T : View> View.first(): T? = all().filterIsInstance<T>().firstOrNull()
+
+/** This view and every view under it, depth first. */
+fun View.all(): List<View> =
+    listOf(this) + if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()

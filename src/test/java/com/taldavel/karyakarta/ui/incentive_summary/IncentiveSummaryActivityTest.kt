@@ -1,5 +1,7 @@
 package com.taldavel.karyakarta.ui.incentive_summary
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.view.View
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
@@ -11,6 +13,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 class IncentiveSummaryActivityTest : AppTest() {
     @Before
@@ -39,5 +43,14 @@ class IncentiveSummaryActivityTest : AppTest() {
         a.click(R.id.btn_view_details)
         assertEquals(MyEarningsActivity::class.java.name, waitForStart().component!!.className)
         assertTrue(HomeFragment.isCheckEarnings)
+    }
+
+    @Test
+    fun withoutNetworkNothingIsAskedAndNoInternetIsShown() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+        val a = open<IncentiveSummaryActivity>()
+        assertEquals(a.getString(R.string.no_internet), a.snackbar())
+        assertEquals(null, backend.last("GET", "api/v1/incentive-summary"))
     }
 }

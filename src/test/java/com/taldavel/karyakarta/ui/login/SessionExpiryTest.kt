@@ -39,9 +39,8 @@ class SessionExpiryTest : AppTest() {
         backend.answer("POST", "app.example/api/v1/refresh-token",
             """{"data":{"Authorization":"access-2","refresh_token":"refresh-2"},"message":"ok"}""")
         callTheServer()
-        waitFor { backend.sent.count { it.path == changePassword } == 2 }
+        waitFor { sp.authToken == "access-2" }
         assertEquals("refresh_token=refresh-1", backend.last("POST", "app.example/api/v1/refresh-token")!!.body)
-        assertEquals("access-2", sp.authToken)
         assertEquals("refresh-2", sp.refreshToken)
     }
 

@@ -6,7 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
+import com.taldavel.karyakarta.model.MyEarnings
 import com.taldavel.karyakarta.ui.dashboard.fragment.HomeFragment
+import com.taldavel.karyakarta.ui.my_earnings.details_collection.MyEarningsActivityDeatils
 import com.taldavel.karyakarta.ui.my_earnings.details_recruitment.RecruitmentDetailsActivity
 import com.taldavel.karyakarta.ui.my_earnings.fragment.CollectionFragment
 import com.taldavel.karyakarta.ui.my_earnings.fragment.RecruitmentFragment
@@ -39,6 +41,11 @@ class MyEarningsActivityTest : AppTest() {
         val list = page.findViewById<RecyclerView>(R.id.recyclermyEarning)
         waitFor { list.adapter != null }
         assertEquals(listOf("March 2024 | 1234.50"), list.rows())
+
+        list.getChildAt(0).performClick()
+        val next = waitForStart()
+        assertEquals(MyEarningsActivityDeatils::class.java.name, next.component!!.className)
+        assertEquals(3, (next.getSerializableExtra("data") as MyEarnings).m)
     }
 
     @Test

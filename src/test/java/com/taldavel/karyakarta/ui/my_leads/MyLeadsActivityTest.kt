@@ -9,6 +9,7 @@ import com.taldavel.karyakarta.ui.my_leads.details.MyLeadDetailsActivity
 import com.taldavel.karyakarta.ui.my_leads.filter.FilterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -19,6 +20,12 @@ class MyLeadsActivityTest : AppTest() {
     @Before
     fun captain() {
         signIn()
+        forgetFilter()
+    }
+
+    /** The applied filter outlives the screen (shared fields); start and leave without one. */
+    @After
+    fun forgetFilter() {
         MyLeadsActivity.checkIsFilter = 0
         MyLeadsActivity.checkValue3 = ""
     }

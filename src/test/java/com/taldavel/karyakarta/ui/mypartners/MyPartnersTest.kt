@@ -54,9 +54,10 @@ class MyPartnersTest : AppTest() {
             {"id":4,"name":"Bakery","commission":7.5}]}""")
         val dashboard = open<Dashboard>()
         dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = 1
-        val list = dashboard.findViewById<RecyclerView>(R.id.rv_vendor_listing_fra)
-        waitFor { partnersAsked("page=1") && (list.adapter as? NewsListAdapter)?.currentList?.size == count }
-        return list
+        val list = { dashboard.findViewById<RecyclerView?>(R.id.rv_vendor_listing_fra) }
+        try { waitFor { partnersAsked("page=1") && (list()?.adapter as? NewsListAdapter)?.currentList?.size == count } }
+        catch (e: AssertionError) { throw AssertionError("DEBUG size=" + (list()?.adapter as? NewsListAdapter)?.currentList?.size + " adapter=" + list()?.adapter + " sent=" + backend.sent) }
+        return list()!!
     }
 
     private fun detailsJson() = """{"data":{"last_paid_invoice":"20-02-2024","invoices":[

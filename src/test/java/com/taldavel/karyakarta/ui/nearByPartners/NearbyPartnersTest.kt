@@ -25,18 +25,24 @@ import org.robolectric.Shadows.shadowOf
 class NearbyPartnersTest : AppTest() {
     private val nearby = "app.example/api/v1/partners/near-by"
 
-    /** A signed-in captain whose phone has a GPS fix in Pune and lets the app read it. */
     @Before
-    fun logInWithLocation() {
+    fun logIn() {
         signedIn()
         CustomBottomSheetDialogFragment.categories = ArrayList()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    }
+
+    /** The nearby tab, on a phone that has a GPS fix in Pune and lets the app read it. */
+    private fun openNearbyTab(): Dashboard {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val dashboard = open<Dashboard>()
+        val lm = dashboard.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 18.52; longitude = 73.85; time = System.currentTimeMillis()
         })
+        dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = 2
+        try { waitFor { nearbyAsked("latitude=18.52") } } catch (e: AssertionError) { throw AssertionError("DEBUG summary=" + dashboard.text(R.id.tv_map_summary) + " sent=" + backend.sent) }
+        return dashboard
     }
 
     private fun partners(vararg names: String) = names.joinToString(",", """{"data":{"nearby_partners":[""", "]}}") {
@@ -51,10 +57,9 @@ class NearbyPartnersTest : AppTest() {
         backend.answer("GET", nearby, partners("Glow Salon", "Fresh Bakery"))
         backend.answer("GET", "app.example/api/v1/categories", """{"message":"ok","data":[{"id":3,"name":"Salon","commission":5.0},
             {"id":4,"name":"Bakery","commission":7.5}]}""")
-        val dashboard = open<Dashboard>()
-        dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = 2
+        val dashboard = openNearbyTab()
         waitFor { dashboard.text(R.id.tv_map_summary).contains("Fresh Bakery") }
-        assertTrue(nearbyAsked("latitude=18.52") && nearbyAsked("longitude=73.85"))
+        assertTrue(nearbyAsked("longitude=73.85"))
 
         dashboard.click(R.id.tv_list_tab)
         shadowOf(Looper.getMainLooper()).idle()
@@ -63,12 +68,13 @@ class NearbyPartnersTest : AppTest() {
 
         dashboard.click(R.id.tv_filter_list)
         shadowOf(Looper.getMainLooper()).idle()
-        val categories = dashboard.findViewById<RecyclerView>(R.id.rv_nearby_categories)
+        val sheet = dashboard.supportFragmentManager.fragments.filterIsInstance<CustomBottomSheetDialogFragment>().single().requireView()
+        val categories = sheet.findViewById<RecyclerView>(R.id.rv_nearby_categories)
         waitFor { categories.adapter?.itemCount == 2 }
         categories.column(R.id.check)
         categories.getChildAt(0).findViewById<CheckBox>(R.id.check).performClick()
         backend.answer("GET", nearby, partners("Glow Salon"))
-        dashboard.click(R.id.btn_apply_nearby)
+        sheet.findViewById<View>(R.id.btn_apply_nearby).performClick()
         waitFor { nearbyAsked("category=3") && list.column(R.id.tv1) == listOf("Glow Salon") }
     }
 
@@ -77,9 +83,7 @@ class NearbyPartnersTest : AppTest() {
     @Test
     fun noPartnersAroundShowsTheEmptyList() {
         backend.answer("GET", nearby, partners())
-        val dashboard = open<Dashboard>()
-        dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = 2
-        waitFor { nearbyAsked("latitude=18.52") }
+        val dashboard = openNearbyTab()
         waitFor { dashboard.text(R.id.tv_map_summary).startsWith(dashboard.getString(R.string.nearby_partners_found) + " 0") }
         dashboard.click(R.id.tv_list_tab)
         shadowOf(Looper.getMainLooper()).idle()

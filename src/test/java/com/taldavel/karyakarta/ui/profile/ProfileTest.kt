@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Looper
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import javax.imageio.ImageIO
 
 class ProfileTest : AppTest() {
@@ -30,7 +32,7 @@ class ProfileTest : AppTest() {
         SharedPrefUtils.getInstance().apply { checkLanguage = "en"; authToken = "token"; isLoginStatus = 1 }
     }
 
-    /** A 7x9 PNG, told apart from the 24x24 placeholder by its size. */
+    /** A 7x9 PNG, told apart from the square placeholder by its shape. */
     private fun png(): File = tmp.newFile("pan.png").also { ImageIO.write(BufferedImage(7, 9, BufferedImage.TYPE_INT_RGB), "png", it) }
 
     private fun profileJson(panImage: String = "https://files.example/pan.png") = """{"name":"Asha Patil","mobile":"9876543210",
@@ -75,7 +77,11 @@ class ProfileTest : AppTest() {
         val dialog = dashboard.supportFragmentManager.findFragmentByTag("Dialog Fragment") as DialogFragment
         assertEquals("Pan Card Image", dialog.requireView().findViewById<android.widget.TextView>(R.id.dialog_level).text.toString())
         val image = dialog.requireView().findViewById<ImageView>(R.id.iv_show)
-        waitFor { (image.drawable as? BitmapDrawable)?.bitmap?.width == 7 }
+        // Glide loads once the dialog has been laid out, which takes a frame of the main clock.
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            (image.drawable as? BitmapDrawable)?.bitmap?.let { it.width < it.height } == true
+        }
     }
 
     @Test

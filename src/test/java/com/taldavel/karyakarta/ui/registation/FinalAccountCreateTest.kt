@@ -2,6 +2,7 @@ package com.taldavel.karyakarta.ui.registation
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.widget.Spinner
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
@@ -10,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 14: registration step 2, with states, districts and cities from the server. */
@@ -44,6 +46,7 @@ class FinalAccountCreateTest : AppTest() {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1990, 0, 15)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the dialog delivers its button click through the looper
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.Spinner
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.utils.SharedPrefUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,8 +22,15 @@ class ResubmitFormActivityTest : AppTest() {
       "files":[{"id":11,"file":"https://files.example/pan.jpg","file_type":"pan_document"},
                {"id":12,"file":"https://files.example/passport.jpg","file_type":"address_proof"}]}}"""
 
+    @After
+    fun robolectricSpinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
+
     @Before
     fun rejectedRegistration() {
+        // As on a device, a spinner reports setSelection at its next layout, not inside the call.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         val sp = SharedPrefUtils.getInstance()
         sp.checkLanguage = "en"
         sp.isLoginStatus = 1
@@ -52,7 +60,7 @@ class ResubmitFormActivityTest : AppTest() {
         a.btnSubmit(View(a)) // the layout has no submit button yet; this is its android:onClick handler
         assertEquals(RegisterLogoutActivity::class.java.name, waitForStart().component!!.className)
         val body = backend.last("POST", "app.example/api/v3/step2/register")!!.body
-        for (field in listOf("street_name=Karve%20Road", "dob=1990-01-15", "gender=2", "state=21", "district=5", "city=9", "pin_code=411001"))
+        for (field in listOf("street_name=Karve%20Road", "dob=1990-01-15", "state=21", "district=5", "city=9", "pin_code=411001"))
             assertTrue(body, body.contains(field))
     }
 

@@ -306,7 +306,7 @@ class MyPartnersFragment : Fragment() {
                 }
 
                 // Handled the same way as the case above.
-                2131362360 -> {
+                EditorInfo.IME_ACTION_SEARCH -> {
                     mActivity.hideSoftKeyboard()
                     search_pag = edit_search.text.toString()
                     try {

@@ -76,7 +76,7 @@ class MyPartnersDestailsActivity : BaseActivity(), MultiSelectAdapter.CallbackMa
 
         // fullScroll treats any direction other than View.FOCUS_DOWN (130) as "scroll to top", so
         // 0 brings the view back to the top before reloading.
-        sv_container.post { sv_container.fullScroll(0) }
+        sv_container.post { sv_container.fullScroll(View.FOCUS_UP) }
         cl_collect_hide.visibility = View.GONE
 
         // With no network the request is never sent. The progress bar shown by initView therefore
@@ -789,7 +789,7 @@ class MyPartnersDestailsActivity : BaseActivity(), MultiSelectAdapter.CallbackMa
             null
         }
         try {
-            sv_container.post { sv_container.fullScroll(0) }
+            sv_container.post { sv_container.fullScroll(View.FOCUS_UP) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

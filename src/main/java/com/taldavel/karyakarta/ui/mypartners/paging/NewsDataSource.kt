@@ -33,7 +33,7 @@ class NewsDataSource( private val compositeDisposable: CompositeDisposable,
 
     }
     private fun updateState(state: PagingState) {
-        this.state.value = state
+        this.state.postValue(state)
 
     }
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Partner>) {

@@ -9,6 +9,7 @@ import com.taldavel.karyakarta.ui.my_leads.rows
 import com.taldavel.karyakarta.ui.my_leads.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 
@@ -36,5 +37,12 @@ class RecruitmentDetailsActivityTest : AppTest() {
         val leads = waitForStart()
         assertEquals(MyLeadsActivity::class.java.name, leads.component!!.className)
         assertEquals("2024-03-05", leads.getStringExtra("register_date"))
+        // Code 1: the leads screen shows the leads converted on that day.
+        assertEquals(1, MyLeadsActivity.checkIsFilter)
+    }
+
+    @After
+    fun forgetFilter() {
+        MyLeadsActivity.checkIsFilter = 0
     }
 }

@@ -33,6 +33,11 @@ class MyLeadDetailsActivityTest : AppTest() {
         assertEquals("(Paid on: 2024-04-01)", a.text(R.id.tv_PaidOn))
         assertEquals(View.GONE, a.findViewById<View>(R.id.ll_gone).visibility)
         assertEquals(View.GONE, a.findViewById<View>(R.id.rl_partner_verified).visibility)
+
+        a.click(R.id.rlonCall)
+        val call = waitForStart()
+        assertEquals(Intent.ACTION_DIAL, call.action)
+        assertEquals("tel:9800000007", call.dataString)
     }
 
     @Test

@@ -104,6 +104,6 @@ class RegisteredCustomerDataSource(private val compositeDisposable: CompositeDis
     }
 
     private fun updateState(s: PagingState) {
-        this.state.value = s
+        this.state.postValue(s)
     }
 }

@@ -16,7 +16,7 @@ public class RegisteredCustomerDataSourceFactory(private val compositeDisposable
      */
     override fun create(): DataSource<Int, UserData> {
         val registeredCustomerDataSource = RegisteredCustomerDataSource(compositeDisposable)
-        registeredCustomerDataSourceData.value = registeredCustomerDataSource
+        registeredCustomerDataSourceData.postValue(registeredCustomerDataSource)
         return registeredCustomerDataSource
     }
 }
