@@ -16,7 +16,6 @@ import com.taldavel.karyakarta.ui.fragments.PrivecyPolicyActivity
 import com.taldavel.karyakarta.ui.help.WebViewActivity
 import com.taldavel.karyakarta.ui.language.settingLangage.LanguageSettingActivity
 import com.taldavel.karyakarta.utils.SharedPrefUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,17 +29,6 @@ class SettingScreensTest : AppTest() {
     @Before
     fun logIn() {
         SharedPrefUtils.getInstance().apply { checkLanguage = "en"; authToken = "token"; isLoginStatus = 1 }
-    }
-
-    /** Remote Config values the test gives (the stand-in's own defaults leave the page URLs empty). */
-    @Suppress("UNCHECKED_CAST")
-    private val remoteConfig: MutableMap<String, String>
-        get() = FirebaseRemoteConfig::class.java.getDeclaredField("values").apply { isAccessible = true }
-            .get(FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
-
-    @After
-    fun forgetRemoteConfig() {
-        remoteConfig.keys.removeAll(listOf("privacy_url_hi", "agreement_url_hi"))
     }
 
     @Test
@@ -92,8 +80,8 @@ class SettingScreensTest : AppTest() {
     @Test
     fun privacyAndAgreementPagesLoadTheirUrlForTheLanguage() {
         SharedPrefUtils.getInstance().checkLanguage = "hi"
-        remoteConfig["privacy_url_hi"] = "https://legal.example/privacy/hi"
-        remoteConfig["agreement_url_hi"] = "https://legal.example/agreement/hi"
+        FirebaseRemoteConfig.serverValues["privacy_url_hi"] = "https://legal.example/privacy/hi"
+        FirebaseRemoteConfig.serverValues["agreement_url_hi"] = "https://legal.example/agreement/hi"
 
         open<SettingActivity>().click(R.id.tv_privecy_policy)
         val privacy = open<PrivecyPolicyActivity>(waitForStart())

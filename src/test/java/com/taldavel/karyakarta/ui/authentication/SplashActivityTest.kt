@@ -1,19 +1,30 @@
 package com.taldavel.karyakarta.ui.authentication
 
+import android.view.View
 import android.widget.Button
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.ui.dashboard.Dashboard
 import com.taldavel.karyakarta.ui.login.LoginActivity
 import com.taldavel.karyakarta.ui.language.settingLangage.LanguageSettingActivity
 import com.taldavel.karyakarta.utils.SharedPrefUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 class SplashActivityTest : AppTest() {
     private val upToDate = """{"success":true,"data":{"update_required":false}}"""
+
+    @After
+    fun defaultRemoteConfig() {
+        FirebaseRemoteConfig.serverValues.clear()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_params_release)
+        SplashActivity._Maintaince = false
+    }
 
     @Test
     fun firstRunGoesToLanguageChoice() {
@@ -45,7 +56,17 @@ class SplashActivityTest : AppTest() {
         backend.answer("GET", "app.example/api/v1/version-check", """{"success":true,"data":{"update_required":true}}""")
         open<SplashActivity>()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals(true, ShadowDialog.getLatestDialog().findViewById<Button>(R.id.button_app_update) != null)
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<Button>(R.id.button_app_update))
         assertNull(nextStarted())
+    }
+
+    @Test
+    fun maintenanceKeepsTheUserOnTheMaintenanceMessage() {
+        SharedPrefUtils.getInstance().checkLanguage = "en"
+        FirebaseRemoteConfig.serverValues["is_Maintaince_Android"] = "true"
+        val a = open<SplashActivity>()
+        waitFor { a.findViewById<View>(R.id.tv_maintenance).visibility == View.VISIBLE }
+        assertNull(nextStarted())
+        assertNull(backend.last("GET", "app.example/api/v1/version-check"))
     }
 }

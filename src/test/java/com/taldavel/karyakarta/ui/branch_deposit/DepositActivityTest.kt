@@ -26,6 +26,7 @@ class DepositActivityTest : AppTest() {
         backend.answer("GET", deposits, """{"status":true,"data":[
             {"id":5,"amount":"1200","deposited_at":"12 Mar 2024 10:30AM","invoice_count":3},
             {"id":4,"amount":"800","deposited_at":"02 Mar 2024 11:00AM","invoice_count":2}]}""")
+        backend.answer("GET", "$deposits?page=2", """{"status":true,"data":[]}""")
         val a = open<DepositActivity>()
         val list = a.findViewById<RecyclerView>(R.id.rv_branch_deposit)
         waitFor { list.column(R.id.deposite_ID).isNotEmpty() }

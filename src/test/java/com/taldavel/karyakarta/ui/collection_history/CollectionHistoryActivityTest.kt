@@ -1,7 +1,6 @@
 package com.taldavel.karyakarta.ui.collection_history
 
 import android.os.Looper
-import backend.BackendStandIn
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
@@ -12,25 +11,10 @@ import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.ui.collection_history.collection_filter.CollectionFilter
 import com.taldavel.karyakarta.ui.dashboard.fragment.HomeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-
-const val HISTORY = "app.example/api/v2/collection-history"
-
-private fun history(totalPending: String, vararg rows: String) =
-    """{"status":true,"data":{"totalPending":"$totalPending","collections":[${rows.joinToString(",")}]}}"""
-
-/** The collection history the server answers: [rows] on page 1, none after. */
-fun BackendStandIn.collections(totalPending: String, vararg rows: String) {
-    answer("GET", HISTORY, history(totalPending, *rows))
-    answer("GET", "$HISTORY?page=2", history(totalPending))
-}
-
-const val RAVI = """{"id":7,"partner_name":"Ravi Stores","amount":500.0,"collection_date":"12 Mar 2024 10:30AM",
-    "deposited_to_branch":"No","invoice_count":2,"paid_online":"No"}"""
-const val MEHTA = """{"id":8,"partner_name":"Mehta Traders","amount":250.0,"collection_date":"11 Mar 2024 04:15PM",
-    "deposited_at":"13 Mar 2024","deposited_to_branch":"Yes","invoice_count":1,"paid_online":"No"}"""
 
 class CollectionHistoryActivityTest : AppTest() {
     @Before
@@ -55,7 +39,7 @@ class CollectionHistoryActivityTest : AppTest() {
         val a = open<CollectionHistoryActivity>()
         assertEquals(listOf("Ravi Stores", "Mehta Traders"), a.partners())
         assertEquals("\u20B9 750", a.text(R.id.tv_pending_submission_amount))
-        assertEquals(true, historyAsked("deposit_status="))
+        assertTrue(historyAsked("deposit_status="))
 
         a.click(R.id.btnFilter)
         val filter = open<CollectionFilter>(waitForStart())
@@ -76,7 +60,7 @@ class CollectionHistoryActivityTest : AppTest() {
         search.setText("Ravi")
         search.onEditorAction(search.imeOptions and EditorInfo.IME_MASK_ACTION)
         waitFor { a.partners() == listOf("Ravi Stores") }
-        assertEquals(true, historyAsked("search=Ravi"))
+        assertTrue(historyAsked("search=Ravi"))
     }
 
     @Test
@@ -85,7 +69,7 @@ class CollectionHistoryActivityTest : AppTest() {
         backend.collections("500", RAVI)
         val a = open<CollectionHistoryActivity>()
         assertEquals(listOf("Ravi Stores"), a.partners())
-        assertEquals(true, historyAsked("deposit_status=0"))
+        assertTrue(historyAsked("deposit_status=0"))
         assertEquals(a.getString(R.string.pending_deposit_amount), a.text(R.id.tv_title))
         assertEquals(View.GONE, a.findViewById<View>(R.id.tv_payment_history).visibility)
     }

@@ -6,7 +6,6 @@ import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.ui.authentication.SettingActivity
 import com.taldavel.karyakarta.utils.SharedPrefUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,20 +19,9 @@ class DwonloadsActivityTest : AppTest() {
         SharedPrefUtils.getInstance().apply { checkLanguage = "en"; authToken = "token"; isLoginStatus = 1 }
     }
 
-    /** Remote Config values the test gives (the stand-in's own defaults leave the link empty). */
-    @Suppress("UNCHECKED_CAST")
-    private val remoteConfig: MutableMap<String, String>
-        get() = FirebaseRemoteConfig::class.java.getDeclaredField("values").apply { isAccessible = true }
-            .get(FirebaseRemoteConfig.getInstance()) as MutableMap<String, String>
-
-    @After
-    fun forgetRemoteConfig() {
-        remoteConfig.remove("downloadingLinkURL")
-    }
-
     @Test
     fun downloadsPageLoadsTheDownloadsLinkAndBackReturnsToSettings() {
-        remoteConfig["downloadingLinkURL"] = "https://forms.example/downloads"
+        FirebaseRemoteConfig.serverValues["downloadingLinkURL"] = "https://forms.example/downloads"
         open<SettingActivity>().click(R.id.tv_downloads)
         val downloads = open<DwonloadsActivity>(waitForStart())
         assertEquals("https://forms.example/downloads", shadowOf(downloads.findViewById<WebView>(R.id.webView)).lastLoadedUrl)

@@ -118,6 +118,8 @@ class ReferralEarningsTest : AppTest() {
         waitFor { rows.adapter !== unfiltered && rows.childCount >= 1 }
         assertTrue((0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.tv_transaction_for) }
             .all { it.text.toString() == "Bill pay" })
+        assertTrue(backend.sent.any { it.path == "app.example/api/v1/dsh/customer-commission-details"
+            && it.query == "page=1&commission_date=2024-03-01&limit=10&service=1," })
     }
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** Job 7: AuthInterceptor refreshes the token on a 401 and retries, or ends the session. */
+/** Job 7: AuthInterceptor refreshes the tokens on a 401, or ends the session when that fails. */
 class SessionExpiryTest : AppTest() {
     private val sp = SharedPrefUtils.getInstance()
     private val changePassword = "app.example/api/v1/change-password"
@@ -35,24 +35,25 @@ class SessionExpiryTest : AppTest() {
     }
 
     @Test
-    fun a401RefreshesTheTokenAndRetriesTheCall() {
+    fun a401RefreshesTheTokens() {
         backend.answer("POST", "app.example/api/v1/refresh-token",
             """{"data":{"Authorization":"access-2","refresh_token":"refresh-2"},"message":"ok"}""")
         callTheServer()
-        waitFor { sp.authToken == "access-2" }
+        // The new tokens are stored on the network thread, one after the other.
+        waitFor { sp.authToken == "access-2" && sp.refreshToken == "refresh-2" }
         assertEquals("refresh_token=refresh-1", backend.last("POST", "app.example/api/v1/refresh-token")!!.body)
-        assertEquals("refresh-2", sp.refreshToken)
     }
 
     @Test
     fun aFailedRefreshLogsOutToLoginWithTheExpiryMessage() {
         backend.answer("POST", "app.example/api/v1/refresh-token", 401, """{"message":"Refresh token expired"}""")
-        callTheServer()
+        val screen = callTheServer()
         val next = waitForStart()
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals(0, sp.isLoginStatus)
         assertEquals("", sp.authToken)
+        waitFor { screen.snackbar() != null } // the refused call's own message comes first
         val login = open<LoginActivity>(next)
         waitFor { login.snackbar() != null }
         assertEquals(login.getString(R.string.session_expired), login.snackbar())

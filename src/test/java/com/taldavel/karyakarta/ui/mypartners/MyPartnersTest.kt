@@ -14,13 +14,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.ui.dashboard.Dashboard
+import com.taldavel.karyakarta.ui.dashboard.fragment.MyPartnersFragment
 import com.taldavel.karyakarta.ui.dashboard.column
 import com.taldavel.karyakarta.ui.dashboard.first
 import com.taldavel.karyakarta.ui.dashboard.signedIn
 import com.taldavel.karyakarta.ui.mypartners.filter.MyPartnersFilter
 import com.taldavel.karyakarta.ui.mypartners.gallery.GalleryActivity
 import com.taldavel.karyakarta.ui.mypartners.my_partnersList_details.MyPartnersDestailsActivity
-import com.taldavel.karyakarta.ui.mypartners.paging.adapter.NewsListAdapter
 import com.taldavel.karyakarta.ui.mypartners.pendingbills.PendingBillsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,19 +45,25 @@ class MyPartnersTest : AppTest() {
     private fun partnersAsked(param: String) =
         backend.sent.any { it.method == "GET" && it.path == partners && it.query.orEmpty().split("&").contains(param) }
 
-    /** The "my partners" tab of the Dashboard, once its first page shows. */
-    private fun openPartnersTab(): RecyclerView = openPartnersTab(partnersJson("Glow Salon", "Fresh Bakery"), 2)
+    /**
+     * The "my partners" tab of the Dashboard, once its first page shows. The stand-in answers every
+     * page alike, so the pages the list fetches after the first repeat it: rows are read distinct.
+     */
+    private fun openPartnersTab(): RecyclerView = openPartnersTab(partnersJson("Glow Salon", "Fresh Bakery"))
 
-    private fun openPartnersTab(json: String, count: Int): RecyclerView {
+    private fun openPartnersTab(json: String): RecyclerView {
         backend.answer("GET", partners, json)
         backend.answer("GET", "app.example/api/v1/categories", """{"message":"ok","data":[{"id":3,"name":"Salon","commission":5.0},
             {"id":4,"name":"Bakery","commission":7.5}]}""")
         val dashboard = open<Dashboard>()
         dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = 1
-        val list = { dashboard.findViewById<RecyclerView?>(R.id.rv_vendor_listing_fra) }
-        try { waitFor { partnersAsked("page=1") && (list()?.adapter as? NewsListAdapter)?.currentList?.size == count } }
-        catch (e: AssertionError) { throw AssertionError("DEBUG size=" + (list()?.adapter as? NewsListAdapter)?.currentList?.size + " adapter=" + list()?.adapter + " sent=" + backend.sent) }
-        return list()!!
+        waitFor { partnersAsked("page=1") && dashboard.findViewById<View?>(R.id.simmer)?.visibility == View.GONE }
+        return dashboard.findViewById(R.id.rv_vendor_listing_fra)
+    }
+
+    private fun RecyclerView.partnerRows(): List<String> {
+        waitFor { column(R.id.partners_shop).isNotEmpty() }
+        return column(R.id.partners_shop).distinct()
     }
 
     private fun detailsJson() = """{"data":{"last_paid_invoice":"20-02-2024","invoices":[
@@ -78,7 +84,7 @@ class MyPartnersTest : AppTest() {
     @Test
     fun partnersTabListsPartnersAndSearchAndSortChangeTheRequest() {
         val list = openPartnersTab()
-        assertEquals(listOf("Glow Salon", "Fresh Bakery"), list.column(R.id.partners_shop))
+        assertEquals(listOf("Glow Salon", "Fresh Bakery"), list.partnerRows())
 
         val search = list.rootView.findViewById<EditText>(R.id.search_mypartner)
         search.setText("Glow")
@@ -93,6 +99,7 @@ class MyPartnersTest : AppTest() {
     @Test
     fun categoryFilterNarrowsTheRequest() {
         val list = openPartnersTab()
+        waitFor { MyPartnersFragment.filterCategotyArrayList.size == 2 } // the categories the filter offers
         list.rootView.findViewById<View>(R.id.iv_filter).performClick()
         val filter = open<MyPartnersFilter>(waitForStart())
         val categories = filter.findViewById<RecyclerView>(R.id.recy_filter)
@@ -108,7 +115,7 @@ class MyPartnersTest : AppTest() {
         backend.answer("GET", "app.example/api/v3/referral-stats/40", """{"data":{"commission_earned":
             {"td":"10","mtd":"250","ytd":"1200","commission_enabled":true},"referred_customer":4}}""")
         val list = openPartnersTab()
-        list.column(R.id.partners_shop)
+        list.partnerRows()
         list.getChildAt(0).performClick()
         val screen = open<MyPartnersDestailsActivity>(waitForStart())
 
@@ -145,7 +152,7 @@ class MyPartnersTest : AppTest() {
             {"transaction_id":901,"amount":120.0,"customer":"Kiran","customer_id":77,"transaction_date":"02-03-2024"},
             {"transaction_id":902,"amount":80.0,"customer":"Sana","customer_id":78,"transaction_date":"03-03-2024"}]}}""")
         val list = openPartnersTab()
-        list.column(R.id.partners_shop)
+        list.partnerRows()
         list.getChildAt(0).findViewById<View>(R.id.tv_view_pending_bills).performClick()
         val screen = open<PendingBillsActivity>(waitForStart())
 
@@ -182,9 +189,10 @@ class MyPartnersTest : AppTest() {
 
     @Test
     fun noPartnersShowsTheEmptyView() {
-        val list = openPartnersTab(partnersJson(), 0)
+        val list = openPartnersTab(partnersJson())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, list.rootView.findViewById<View>(R.id.emptyState).visibility)
+        assertEquals(0, list.adapter?.itemCount)
     }
 
     @Test

@@ -41,7 +41,7 @@ class NearbyPartnersTest : AppTest() {
             latitude = 18.52; longitude = 73.85; time = System.currentTimeMillis()
         })
         dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = 2
-        try { waitFor { nearbyAsked("latitude=18.52") } } catch (e: AssertionError) { throw AssertionError("DEBUG summary=" + dashboard.text(R.id.tv_map_summary) + " sent=" + backend.sent) }
+        waitFor { nearbyAsked("latitude=18.52") }
         return dashboard
     }
 

@@ -34,6 +34,7 @@ class PartnerRecruitmentActivityTest : AppTest() {
 
     private fun openList(vararg rows: String): RecyclerView {
         backend.answer("GET", forms, """{"success":true,"data":[${rows.joinToString(",")}]}""")
+        backend.answer("GET", "$forms?page=2", """{"success":true,"data":[]}""")
         a = open<PartnerRecruitmentActivity>(PartnerRecruitmentActivity.newIntent(RuntimeEnvironment.getApplication()))
         val list = a.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { list.childCount >= rows.size }
@@ -60,6 +61,7 @@ class PartnerRecruitmentActivityTest : AppTest() {
         a.type(R.id.act_search, "Gupta")
         waitFor { list.getChildAt(0)?.texts()?.contains("Gupta Mart") == true }
         assertFalse((0 until list.childCount).any { list.getChildAt(it).texts().contains("Sharma Stores") })
+        assertTrue(backend.sent.any { it.path == forms && it.query == "page=1&search_string=Gupta" })
         list.getChildAt(0).findViewById<View>(R.id.tv_view_details).performClick()
         val next = waitForStart()
         assertEquals(PartnerDocumentDetailsActivity::class.java.name, next.component!!.className)

@@ -16,6 +16,7 @@ import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.network.Const
 import com.taldavel.karyakarta.ui.dashboard.Dashboard
 import com.taldavel.karyakarta.utils.SharedPrefUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,6 +52,11 @@ class ReferContactsTest : AppTest() {
         Const.earningsPerPerson = "500" // the remote-config value the calculator multiplies by
         Robolectric.setupContentProvider(PhoneContacts::class.java, AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+    }
+
+    @After
+    fun defaultEarnings() {
+        Const.earningsPerPerson = ""
     }
 
     @Test
