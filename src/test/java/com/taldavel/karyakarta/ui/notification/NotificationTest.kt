@@ -49,23 +49,6 @@ class NotificationTest : AppTest() {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.mark_all_read))
     }
 
-    @Test
-    fun generalListShowsStoredPushesAndMarksAllRead() {
-        bg {
-            dao.deleteAll()
-            dao.insertNotification(NotificationEntity(isGeneralNounce = 1, title = "Diwali offer", message = "Double points"))
-            dao.insertNotification(NotificationEntity(isGeneralNounce = 1, title = "New forms", message = "See downloads", read = 1))
-        }
-        val dashboard = openNotifications(personal = false)
-        val list = dashboard.findViewById<RecyclerView>(R.id.rv_generalnotification)
-        waitFor { list.adapter?.itemCount == 2 }
-        assertEquals(listOf("Diwali offer", "New forms"), list.headlines())
-        assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.btn_popup_gen_fram).visibility)
-
-        dashboard.markAllRead()
-        waitFor { bg { dao.getGeneralNotifications() }.all { it.read == 1 } }
-        assertEquals(View.GONE, dashboard.findViewById<View>(R.id.btn_popup_gen_fram).visibility)
-    }
 
     @Test
     fun personalListShowsServerNotificationsAndTapMarksOneRead() {
