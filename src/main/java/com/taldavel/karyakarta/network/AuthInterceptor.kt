@@ -49,6 +49,7 @@ class AuthInterceptor : u_2 {
                         .addHeader("device-build",Build.MODEL)
                         .addHeader("Authorization", "Bearer " + SharedPrefUtils.getInstance().authToken!!)
                         .build()
+                    originalResponse.close()
                     return chain.proceed(newRequest)
                 } else if (response.code() == 401) {
                     try {
