@@ -312,7 +312,7 @@ class PaymentSummaryActivity : AppCompatActivity() {
             putExtra(WALLET_ENABLED, walletEnabled)
             putExtra(PAYMENT_MODE, paymentMode)
             putExtra(REFERRAL_CODE, referralCode)
-            putExtra("navigation", type)
+            putExtra("navigation", this@PaymentSummaryActivity.type)
         }
         startActivity(intent)
     }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import com.ct7ct7ct7.androidvimeoplayer.model.PlayerState
 import com.ct7ct7ct7.androidvimeoplayer.view.VimeoPlayerView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.ui.authentication.VimeoPlayerAppDemoActivitys
@@ -15,7 +14,6 @@ import com.taldavel.karyakarta.utils.SharedPrefUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -26,11 +24,6 @@ class HomeTest : AppTest() {
 
     @Before
     fun logIn() = signedIn()
-
-    @After
-    fun noRemoteConfigServer() {
-        FirebaseRemoteConfig.serverValues.remove("skipTime")
-    }
 
     private fun homeJson(hasAgree: Int = 1, canRefer: Int = 0) = """{"status":true,"data":{"total_partners":12,
         "pending_charges_partner":"450","earning_current":"1800","has_agree":$hasAgree,
@@ -83,7 +76,6 @@ class HomeTest : AppTest() {
     @Test
     fun firstRunPlaysTheDemoVideo() {
         SharedPrefUtils.getInstance().isVideoView = false
-        FirebaseRemoteConfig.serverValues["skipTime"] = "5"
         backend.answer("POST", home, homeJson())
         open<Dashboard>()
         val video = waitForStart()

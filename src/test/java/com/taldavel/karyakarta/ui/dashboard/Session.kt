@@ -5,8 +5,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 
-/** A captain signed in as login leaves the session, who has already seen the first-run demo video. */
+/**
+ * A captain signed in as login leaves the session, who has already seen the first-run demo video;
+ * as after a fresh start, no screen has asked the Dashboard for its notifications tab.
+ */
 fun signedIn() = SharedPrefUtils.getInstance().run {
+    Dashboard.openTabNotificationAction = 0
     checkLanguage = "en"
     authToken = "test-token"
     isLoginStatus = 1

@@ -54,9 +54,9 @@ class UpgradeToDigiWorldTest : AppTest() {
                            {"id":2,"identifier":"card","name":"Card","display_string":"2% extra","is_selected":false,"gateway_percentage":"2","description":""}],
         "wallet_info":{"balance":0.0}}}""")
 
-    /** What the cart screen sends; its "navigation" extra always arrives empty (see PaymentSummaryActivity.initiatePayment). */
+    /** What the cart screen sends when the upgrade was started from Home. */
     private fun checkoutIntent() = Intent().putExtra("wallet_enabled", 0).putExtra("payment_mode", 2)
-        .putExtra("referral_code", "RAVI10").putExtra("navigation", null as String?)
+        .putExtra("referral_code", "RAVI10").putExtra("navigation", "homeToSeniorCaptainPaymentScreen")
 
     private fun CheckoutSummaryActivity.fillDetails(name: String) {
         type(R.id.txt_user_full_name, name)
@@ -124,6 +124,7 @@ class UpgradeToDigiWorldTest : AppTest() {
         assertEquals(2, next.getIntExtra("payment_mode", -1))
         assertEquals(0, next.getIntExtra("wallet_enabled", -1))
         assertEquals("RAVI10", next.getStringExtra("referral_code"))
+        assertEquals("homeToSeniorCaptainPaymentScreen", next.getStringExtra("navigation"))
     }
 
     @Test

@@ -27,6 +27,7 @@ class WalletTest : AppTest() {
         checkLanguage = "en"
         authToken = "test-token"
         isLoginStatus = 1
+        mobileNumber = "9876543210"
     }
 
     private fun WalletActivity.step() = supportFragmentManager.findFragmentById(R.id.container)
@@ -67,6 +68,17 @@ class WalletTest : AppTest() {
         type(R.id.edt_amount, amount)
         click(R.id.button_continue)
         waitFor { step() !is WithdrawOptionFragment }
+    }
+
+    /** Saved account HDFC Bank chosen and confirmed: the OTP step. */
+    private fun toOtp(): WalletActivity = choose(0).apply {
+        waitFor { list(R.id.recyclerView_save_account).size == 2 }
+        list(R.id.recyclerView_save_account)[1].performClick()
+        click(R.id.button_save_continue)
+        waitFor { step() is WithDrawWithConfirmFragment }
+        backend.answer("POST", wallet + "v2/withdraw/send-otp", """{"success":true}""")
+        click(R.id.button_proceed)
+        waitFor { step() is WalletOTPValidationFragment }
     }
 
     @Test
@@ -149,6 +161,26 @@ class WalletTest : AppTest() {
     }
 
     @Test
+    fun job53_confirmingRequestsAnOtp() {
+        toOtp()
+        assertEquals("mobile=9876543210", backend.last("POST", wallet + "v2/withdraw/send-otp")!!.body)
+        assertEquals("OTP sent to your mobile number.", lastToast())
+    }
+
+    @Test
+    fun job54_otpWithdrawsAndShowsSuccess() {
+        val a = toOtp()
+        backend.answer("POST", wallet + "v2/withdraw", """{"success":true,"message":"ok"}""")
+        a.type(R.id.et_otp, "123456")
+        a.click(R.id.btn_otp_verify)
+        val popup = dialog(a, "upload bill")
+        assertEquals("otp=123456&amount=500.00&bank_account_id=12", backend.last("POST", wallet + "v2/withdraw")!!.body)
+        assertEquals(a.getString(R.string.withdraw_success_msg), popup.findViewById<TextView>(R.id.tv_msg_message).text.toString())
+        popup.findViewById<View>(R.id.btn_ok).performClick()
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
     fun amountMustBeChosenAndWithinTheBalance() {
         val a = openWallet()
         a.click(R.id.tv_withdraw_money)
@@ -180,6 +212,20 @@ class WalletTest : AppTest() {
         assertEquals(a.getString(R.string.alert_holder_pan_valid), a.findViewById<TextInputLayout>(R.id.input_layout_pan).error)
         settle()
         assertTrue(a.step() is NewAccountFragment)
+    }
+
+    @Test
+    fun otpIsCheckedAndTheServerMessageShown() {
+        val a = toOtp()
+        a.click(R.id.btn_otp_verify)
+        assertEquals("Please enter OTP.", lastToast())
+        a.type(R.id.et_otp, "123")
+        a.click(R.id.btn_otp_verify)
+        assertEquals("Please enter valid OTP.", lastToast())
+        backend.answer("POST", wallet + "v2/withdraw", 422, """{"message":"failed","errors":{"otp":["Invalid OTP"]}}""")
+        a.type(R.id.et_otp, "999999")
+        a.click(R.id.btn_otp_verify)
+        waitFor { lastToast() == "Invalid OTP" }
     }
 
     @Test
