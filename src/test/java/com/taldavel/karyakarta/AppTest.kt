@@ -36,6 +36,9 @@ abstract class AppTest {
         // A device always has an ANDROID_ID (the app's device token); Robolectric's starts empty.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
             Settings.Secure.ANDROID_ID, "test-device")
+        // No Play services here: the payment SDK's advertising-id lookup then ends at once instead of waiting
+        // forever on a bind and blocking AsyncTask's one serial queue for every later test.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
     }
 
     /** Runs the main looper until [done] holds (the app's calls answer on background threads). */

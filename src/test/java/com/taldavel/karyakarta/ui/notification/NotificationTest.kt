@@ -1,5 +1,6 @@
 package com.taldavel.karyakarta.ui.notification
 
+import android.content.Intent
 import android.view.View
 import android.widget.PopupMenu
 import android.widget.TextView
@@ -8,12 +9,15 @@ import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.db.Entities.NotificationEntity
 import com.taldavel.karyakarta.db.database.NotificationRoomDatabase
+import com.taldavel.karyakarta.push_nofi.FirebaseBroadcastReceiver
+import com.taldavel.karyakarta.push_nofi.FirebaseIntentService
 import com.taldavel.karyakarta.ui.dashboard.Dashboard
 import com.taldavel.karyakarta.ui.mypartners.my_partnersList_details.MyPartnersDestailsActivity
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
@@ -49,6 +53,25 @@ class NotificationTest : AppTest() {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.mark_all_read))
     }
 
+    @Test
+    fun generalListShowsStoredPushesAndMarksAllRead() {
+        val app = RuntimeEnvironment.getApplication()
+        bg { dao.deleteAll() }
+        FirebaseBroadcastReceiver().onReceive(app, Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("is_general", "true").putExtra("title", "Diwali offer").putExtra("message", "Double points"))
+        Robolectric.buildService(FirebaseIntentService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        waitFor { bg { dao.getGeneralNotifications() }.isNotEmpty() }
+        bg { dao.insertNotification(NotificationEntity(isGeneralNounce = 1, title = "New forms", message = "See downloads", read = 1)) }
+        val dashboard = openNotifications(personal = false)
+        val list = dashboard.findViewById<RecyclerView>(R.id.rv_generalnotification)
+        waitFor { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("Diwali offer", "New forms"), list.headlines())
+        assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.btn_popup_gen_fram).visibility)
+
+        dashboard.markAllRead()
+        waitFor { bg { dao.getGeneralNotifications() }.all { it.read == 1 } }
+        assertEquals(View.GONE, dashboard.findViewById<View>(R.id.btn_popup_gen_fram).visibility)
+    }
 
     @Test
     fun personalListShowsServerNotificationsAndTapMarksOneRead() {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
+import com.taldavel.karyakarta.ui.newpartnerdetails.NewPartnerDetailsActivity
 import com.taldavel.karyakarta.ui.partnerdocumentdetails.PartnerDocumentDetailsActivity
 import com.taldavel.karyakarta.utils.ActivatePartnerPopupDialog
 import org.junit.Assert.assertEquals
@@ -102,5 +103,7 @@ class PartnerRecruitmentActivityTest : AppTest() {
         val a = open<PartnerRecruitmentActivity>(PartnerRecruitmentActivity.newIntent(RuntimeEnvironment.getApplication()))
         waitFor { a.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
         assertEquals(View.GONE, a.findViewById<View>(R.id.main_view).visibility)
+        a.click(R.id.btn_add_new_partner)
+        assertEquals(NewPartnerDetailsActivity::class.java.name, waitForStart().component!!.className)
     }
 }

@@ -1,6 +1,5 @@
 package com.taldavel.karyakarta.ui.registation
 
-import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import com.taldavel.karyakarta.AppTest
@@ -57,10 +56,10 @@ class ResubmitFormActivityTest : AppTest() {
         val a = openFilled()
         assertEquals("Maharashtra", a.findViewById<Spinner>(R.id.sp_state).selectedItem)
         a.type(R.id.edt_street, "Karve Road")
-        a.btnSubmit(View(a)) // the layout has no submit button yet; this is its android:onClick handler
+        a.click(R.id.btn_submit)
         assertEquals(RegisterLogoutActivity::class.java.name, waitForStart().component!!.className)
         val body = backend.last("POST", "app.example/api/v3/step2/register")!!.body
-        for (field in listOf("street_name=Karve%20Road", "dob=1990-01-15", "state=21", "district=5", "city=9", "pin_code=411001"))
+        for (field in listOf("street_name=Karve%20Road", "dob=1990-01-15", "state=21", "district=5", "city=9", "pin_code=411001", "gender=2"))
             assertTrue(body, body.contains(field))
     }
 
@@ -72,7 +71,7 @@ class ResubmitFormActivityTest : AppTest() {
         )) {
             val a = openFilled()
             a.type(field, value)
-            a.btnSubmit(View(a))
+            a.click(R.id.btn_submit)
             waitFor { a.snackbar() != null }
             assertEquals(a.getString(message), a.snackbar())
         }

@@ -26,8 +26,7 @@ class SeniorCaptainRegistrationActivityTest : AppTest() {
         type(R.id.tv_name, name)
         type(R.id.edt_password, password)
         type(R.id.edt_cnf_password, confirm)
-        // The layout has no create button yet; this is the android:onClick handler it names.
-        btnCreateAcc(View(this))
+        click(R.id.btn_create_acc)
     }
 
     @Test
@@ -61,4 +60,19 @@ class SeniorCaptainRegistrationActivityTest : AppTest() {
         assertEquals(a.getString(R.string.r_invalid), a.text(R.id.tv_referral_code_msg))
     }
 
+    @Test
+    fun nameAndPasswordRulesAreChecked() {
+        for ((fields, message) in listOf(
+            Triple("", "secret123", "secret123") to R.string.enter_name,
+            Triple("Ravi Kumar", "short1", "short1") to R.string.validation_pass,
+            Triple("Ravi Kumar", "secret123", "secret999") to R.string.password_not_match,
+            Triple("Ravi Kumar", "SECRET123", "SECRET123") to R.string.password_hint_text
+        )) {
+            val a = openForm()
+            a.fill(fields.first, fields.second, fields.third)
+            waitFor { a.snackbar() != null }
+            assertEquals(a.getString(message), a.snackbar())
+        }
+        assertEquals(null, backend.last("POST", "app.example/api/v3/register"))
+    }
 }

@@ -28,6 +28,18 @@ class OTPLoginActivityTest : AppTest() {
         return a
     }
 
+    @Test
+    fun otpLoginSendsTheCodeVerifiesItAndOpensTheDashboard() {
+        backend.answer("POST", "app.example/api/v3/login/verify/otp", loginJson())
+        val a = openWithOtpSent()
+        assertEquals("mobile=9876543210", backend.last("POST", "app.example/api/v3/login/send/otp")!!.body)
+        a.type(R.id.edt_otp, "123456")
+        a.click(R.id.btn_submit_otp)
+        assertEquals(Dashboard::class.java.name, waitForStart().component!!.className)
+        assertEquals("access-1", SharedPrefUtils.getInstance().authToken)
+        val body = backend.last("POST", "app.example/api/v3/login/verify/otp")!!.body
+        assertTrue(body, body.contains("mobile=9876543210") && body.contains("otp=123456"))
+    }
 
     @Test
     fun anEmptyOrShortOtpIsRefused() {
