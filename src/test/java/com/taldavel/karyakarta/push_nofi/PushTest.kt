@@ -85,7 +85,9 @@ class PushTest : AppTest() {
         val start = shadowOf(app).nextStartedService
         assertEquals(FirebaseIntentService::class.java.name, start.component!!.className)
         Robolectric.buildService(FirebaseIntentService::class.java, start).create().startCommand(0, 1)
-        waitFor { stored().isNotEmpty() }
+        // The service's worker thread stores the push and then shows it; a post still pending when this test
+        // ends would land in a later test's tray (Robolectric keeps the tray in static state), so wait for both.
+        waitFor { stored().isNotEmpty() && shadowOf(tray).allNotifications.isNotEmpty() }
 
         val row = stored().single()
         assertEquals(listOf("Diwali offer", "Double points", "url", "https://offers.example/diwali", 1, 0),

@@ -1,5 +1,6 @@
 package com.taldavel.karyakarta.ui.notification
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.widget.PopupMenu
@@ -60,7 +61,9 @@ class NotificationTest : AppTest() {
         FirebaseBroadcastReceiver().onReceive(app, Intent("com.google.android.c2dm.intent.RECEIVE")
             .putExtra("is_general", "true").putExtra("title", "Diwali offer").putExtra("message", "Double points"))
         Robolectric.buildService(FirebaseIntentService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        waitFor { bg { dao.getGeneralNotifications() }.isNotEmpty() }
+        // The service stores the push and then shows it; wait for both, so no post lands in a later test's tray.
+        val tray = app.getSystemService(NotificationManager::class.java)
+        waitFor { bg { dao.getGeneralNotifications() }.isNotEmpty() && shadowOf(tray).allNotifications.isNotEmpty() }
         bg { dao.insertNotification(NotificationEntity(isGeneralNounce = 1, title = "New forms", message = "See downloads", read = 1)) }
         val dashboard = openNotifications(personal = false)
         val list = dashboard.findViewById<RecyclerView>(R.id.rv_generalnotification)
