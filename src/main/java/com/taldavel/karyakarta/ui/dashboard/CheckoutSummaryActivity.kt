@@ -206,7 +206,7 @@ class CheckoutSummaryActivity : AppCompatActivity(), PaymentResultWithDataListen
         paymentMode = intent.getIntExtra("payment_mode", 0)
         // A missing extra gives the literal string "null" here, because toString on a null String?
         // returns "null".
-        referralCode = intent.getStringExtra("referral_code").toString()
+        referralCode = (intent.getStringExtra("referral_code") as String?).toString()
         type = intent.getStringExtra("navigation")
         walletEnabled.toString()
         paymentMode.toString()

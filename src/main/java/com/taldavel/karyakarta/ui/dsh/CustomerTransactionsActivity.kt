@@ -61,7 +61,7 @@ class CustomerTransactionsActivity : BaseActivity() {
        resources.updateConfiguration(config, resources.displayMetrics)
         setContentView(R.layout.activity_customer_transactions)
         // A missing extra becomes the text "null", which the date parse in initView cannot handle.
-        date = intent.getStringExtra(mDate).toString()
+        date = (intent.getStringExtra(mDate) as String?).toString()
         mActivity = this@CustomerTransactionsActivity
         initView()
         progressDialog.show()

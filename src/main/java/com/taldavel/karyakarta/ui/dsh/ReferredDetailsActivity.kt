@@ -53,14 +53,14 @@ class ReferredDetailsActivity : BaseActivity() {
 
         // getStringExtra returns null for an absent key, and toString() then turns it into the
         // text "null", not an empty string.
-        userId = intent.getStringExtra("user_id").toString()
-        date = intent.getStringExtra("date").toString()
-        name = intent.getStringExtra("name").toString()
-        code = intent.getStringExtra("code").toString()
-        userType = intent.getStringExtra("user_type").toString()
+        userId = (intent.getStringExtra("user_id") as String?).toString()
+        date = (intent.getStringExtra("date") as String?).toString()
+        name = (intent.getStringExtra("name") as String?).toString()
+        code = (intent.getStringExtra("code") as String?).toString()
+        userType = (intent.getStringExtra("user_type") as String?).toString()
 
-        branchName = intent.getStringExtra("branch_name").toString()
-        branchCode = intent.getStringExtra("branch_code").toString()
+        branchName = (intent.getStringExtra("branch_name") as String?).toString()
+        branchCode = (intent.getStringExtra("branch_code") as String?).toString()
         branchUpdatable = intent.getBooleanExtra("branch_updatable", false)
         is_from_customer_screen = intent.getBooleanExtra("is_from_customer_screen", false)
 

@@ -254,7 +254,7 @@ class UpgradeToSeniorCaptainDetailsActivity : BaseActivity(), PaymentResultWithD
             intent.getSerializableExtra("senior_captain_progress_data") as SeniorCaptainProgress
         // If the extra is absent, toString() on null stores the text "null", and that text then
         // appears on the pay button.
-        purchasable_plan_amount = intent.getStringExtra("purchasable_plan_amount").toString()
+        purchasable_plan_amount = (intent.getStringExtra("purchasable_plan_amount") as String?).toString()
         referrerDetails = intent.getSerializableExtra("referrer_details") as ReferrerDetails?
 
 

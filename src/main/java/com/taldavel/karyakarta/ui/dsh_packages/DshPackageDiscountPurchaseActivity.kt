@@ -279,7 +279,7 @@ class DshPackageDiscountPurchaseActivity : BaseActivity(),
         }
         // A missing extra yields the string "null", which matches no tier. The header, the
         // breakdown and id/amount then keep their defaults.
-        P_type=getIntent().getStringExtra("ptype").toString()
+        P_type=(getIntent().getStringExtra("ptype") as String?).toString()
         if (P_type.equalsIgnoreCase("silver")){
             findViewById<View>(R.id.view_silver).setBackgroundDrawable(ContextCompat.getDrawable(this,R.drawable.silver_rect))
             findViewById<TextView>(R.id.tv_ptype).setText(getString(R.string.silver))

@@ -108,7 +108,7 @@ class DshPackagePurchaseActivity : BaseActivity(), PaymentResultWithDataListener
         iv_back.setOnClickListener { finish() }
         // getStringExtra gives null when the extra is absent, and toString() turns that into the
         // text "null". It then falls to the last branch and is shown as the package name.
-        P_type = intent.getStringExtra("ptype").toString()
+        P_type = (intent.getStringExtra("ptype") as String?).toString()
         // mPosition indexes the list delivered by getDSHListApiCall. It must lie within that
         // list's size, or setData throws when the data arrives.
         mPosition = intent.getIntExtra("position", 0)

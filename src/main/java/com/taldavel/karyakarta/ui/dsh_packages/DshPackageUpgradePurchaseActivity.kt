@@ -257,7 +257,7 @@ class DshPackageUpgradePurchaseActivity : BaseActivity(), PaymentResultWithDataL
         }
         // A missing extra becomes the text "null", which matches no package type. The screen then
         // stays unstyled and setData fills nothing.
-        P_type = intent.getStringExtra("ptype").toString()
+        P_type = (intent.getStringExtra("ptype") as String?).toString()
 
         // Captains see the amount labelled as discounted; everyone else sees it as the upgrade
         // amount.

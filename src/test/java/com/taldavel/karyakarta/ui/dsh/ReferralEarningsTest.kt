@@ -141,6 +141,10 @@ class ReferralEarningsTest : AppTest() {
         assertEquals(ReferredDetailsActivity::class.java.name, next.component!!.className)
         assertEquals("41", next.getStringExtra("user_id"))
         assertEquals("customer", next.getStringExtra("user_type"))
+        // A customer with no branch: the missing extras read as the text "null".
+        val details = open<ReferredDetailsActivity>(next)
+        assertEquals("Meena", details.text(R.id.txt_name))
+        assertEquals("null", details.text(R.id.tv_branch_name))
     }
 
     @Test

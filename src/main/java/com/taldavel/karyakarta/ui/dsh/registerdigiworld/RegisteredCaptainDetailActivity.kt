@@ -26,7 +26,7 @@ class RegisteredCaptainDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_registered_captain_detail)
         // A missing title extra becomes the text "null".
-        title = intent.getStringExtra(TITLE).toString()
+        title = (intent.getStringExtra(TITLE) as String?).toString()
         captainType = intent.getIntExtra(CAPTAIN_TYPE, 0)
         binding.toolbarCount.tvTitle.text = title
         binding.toolbarCount.ivBack.setOnClickListener {
