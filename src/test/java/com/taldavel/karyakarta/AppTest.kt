@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Base of the tests: a fresh backend stand-in data folder, a logged-out user, and helpers to wait and act. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,4 +72,13 @@ abstract class AppTest {
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
     fun Activity.snackbar(): String? =
         window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    /**
+     * Waits for this screen's snackbar and gives its text, then lets its time run out: Material shows one
+     * snackbar at a time, so the next screen's waits until this one has gone.
+     */
+    fun Activity.awaitSnackbar(): String? {
+        waitFor { snackbar() != null }
+        return snackbar().also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) }
+    }
 }

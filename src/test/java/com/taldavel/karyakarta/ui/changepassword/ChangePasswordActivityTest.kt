@@ -47,8 +47,7 @@ class ChangePasswordActivityTest : AppTest() {
             Triple("oldpass123", "newpass123", "newpass999") to R.string.password_not_match
         )) {
             val a = change(fields.first, fields.second, fields.third)
-            waitFor { a.snackbar() != null }
-            assertEquals(a.getString(message), a.snackbar())
+            assertEquals(a.getString(message), a.awaitSnackbar())
         }
         assertEquals(null, backend.last("POST", "app.example/api/v1/change-password"))
     }

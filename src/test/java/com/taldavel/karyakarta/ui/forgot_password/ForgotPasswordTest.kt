@@ -81,8 +81,7 @@ class ForgotPasswordTest : AppTest() {
             val a = open<ForgotPasswordActivity>(Intent().putExtra("isCheckAction", 0))
             a.type(R.id.edt_mob, mobile)
             a.click(R.id.btn_btnSendOtp)
-            waitFor { a.snackbar() != null }
-            assertEquals(a.getString(message), a.snackbar())
+            assertEquals(a.getString(message), a.awaitSnackbar())
         }
     }
 
@@ -106,8 +105,7 @@ class ForgotPasswordTest : AppTest() {
         )) {
             val reset = open<ResetPasswordActivity>(Intent().putExtra("mob", "9876543210"))
             reset.submit(fields.first, fields.second, fields.third)
-            waitFor { reset.snackbar() != null }
-            assertEquals(reset.getString(message), reset.snackbar())
+            assertEquals(reset.getString(message), reset.awaitSnackbar())
         }
         assertEquals(null, backend.last("POST", "app.example/api/v1/verify-otp"))
     }

@@ -54,8 +54,7 @@ class LoginActivityTest : AppTest() {
             Triple("9876543210", "", R.string.please_enter_password)
         )) {
             val a = login(mobile, password)
-            waitFor { a.snackbar() != null }
-            assertEquals(a.getString(message), a.snackbar())
+            assertEquals(a.getString(message), a.awaitSnackbar())
         }
         assertEquals(null, backend.last("POST", "app.example/api/v1/login"))
     }

@@ -1,6 +1,5 @@
 package com.taldavel.karyakarta.ui.registation
 
-import android.os.Looper
 import android.widget.EditText
 import android.widget.Spinner
 import com.taldavel.karyakarta.AppTest
@@ -11,8 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Job 16: the saved form comes back filled in, is corrected and submitted again. */
 class ResubmitFormActivityTest : AppTest() {
@@ -75,9 +72,7 @@ class ResubmitFormActivityTest : AppTest() {
             val a = openFilled()
             a.type(field, value)
             a.click(R.id.btn_submit)
-            waitFor { a.snackbar() != null }
-            assertEquals(a.getString(message), a.snackbar())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) // the snackbar times out, so the next one shows
+            assertEquals(a.getString(message), a.awaitSnackbar())
         }
         assertEquals(null, backend.last("POST", "app.example/api/v3/step2/register"))
     }

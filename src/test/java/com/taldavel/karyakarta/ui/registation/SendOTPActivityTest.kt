@@ -35,8 +35,7 @@ class SendOTPActivityTest : AppTest() {
     fun anEmptyOrShortMobileIsRefused() {
         for ((mobile, message) in listOf("" to R.string.login_enter_mobile_numbers, "98765" to R.string.login_validation_valid_mobile_numbers)) {
             val a = send(mobile)
-            waitFor { a.snackbar() != null }
-            assertEquals(a.getString(message), a.snackbar())
+            assertEquals(a.getString(message), a.awaitSnackbar())
         }
         assertEquals(null, backend.last("POST", "app.example/api/v3/register/send/otp"))
     }

@@ -1,7 +1,6 @@
 package com.taldavel.karyakarta.ui.registation
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
@@ -10,8 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 class SeniorCaptainRegistrationActivityTest : AppTest() {
     private val sp = SharedPrefUtils.getInstance()
@@ -73,9 +70,7 @@ class SeniorCaptainRegistrationActivityTest : AppTest() {
         )) {
             val a = openForm()
             a.fill(fields.first, fields.second, fields.third)
-            waitFor { a.snackbar() != null }
-            assertEquals(a.getString(message), a.snackbar())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) // the snackbar times out, so the next one shows
+            assertEquals(a.getString(message), a.awaitSnackbar())
         }
         assertEquals(null, backend.last("POST", "app.example/api/v3/register"))
     }

@@ -41,8 +41,7 @@ class VerifyOTPActivityTest : AppTest() {
             val a = openVerify()
             a.type(R.id.edt_otp, otp)
             a.click(R.id.btn_verify_otp)
-            waitFor { a.snackbar() != null }
-            assertEquals(a.getString(message), a.snackbar())
+            assertEquals(a.getString(message), a.awaitSnackbar())
         }
     }
 

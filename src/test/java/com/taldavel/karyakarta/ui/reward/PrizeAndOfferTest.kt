@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -28,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.net.URLDecoder
 
 class PrizeAndOfferTest : AppTest() {
@@ -156,9 +154,7 @@ class PrizeAndOfferTest : AppTest() {
         for (screen in listOf<() -> Activity>({ open<RewardVoucherDetailActivity>(Intent().putExtra("id", 8)) },
                 { open<ClaimedPrizeDetailActivity>(Intent().putExtra("id", 4)) }, { open<OfferMainActivity>() })) {
             val a = screen()
-            waitFor { a.snackbar() != null }
-            assertEquals("Something went wrong", a.snackbar())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) // the snackbar times out, so the next one shows
+            assertEquals("Something went wrong", a.awaitSnackbar())
         }
     }
 
