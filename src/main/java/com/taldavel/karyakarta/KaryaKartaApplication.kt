@@ -6,6 +6,7 @@ import com.appsflyer.AppsFlyerLib
 import com.clevertap.android.sdk.ActivityLifecycleCallback
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatConfig
+import com.squareup.picasso.Picasso
 import com.taldavel.karyakarta.network.Const
 
 /**
@@ -21,6 +22,11 @@ class KaryaKartaApplication : Application() {
         appContext = applicationContext
         Freshchat.getInstance(this).init(FreshchatConfig(Const.FRESH_CHAT_APP_ID, Const.FRESH_CHAT_APP_KEY))
         AppsFlyerLib.getInstance().init(Const.AF_DEV_KEY, null, this)
+        // Picasso's own provider sets up its instance on a device; a host that starts none gets it here.
+        try {
+            Picasso.setSingletonInstance(Picasso.Builder(this).build())
+        } catch (e: IllegalStateException) {
+        }
     }
 
     companion object {

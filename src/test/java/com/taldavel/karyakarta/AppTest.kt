@@ -34,6 +34,7 @@ abstract class AppTest {
         SharedPrefUtils.getInstance().logOut()
         SharedPrefUtils.getInstance().checkLanguage = null
         FirebaseRemoteConfig.serverValues.clear()
+        FirebaseRemoteConfig.getInstance().activate()
         // A device always has an ANDROID_ID (the app's device token); Robolectric's starts empty.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
             Settings.Secure.ANDROID_ID, "test-device")

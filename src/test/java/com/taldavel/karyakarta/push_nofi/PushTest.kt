@@ -11,6 +11,7 @@ import com.taldavel.karyakarta.db.Entities.NotificationEntity
 import com.taldavel.karyakarta.db.database.NotificationRoomDatabase
 import com.taldavel.karyakarta.ui.authentication.SplashActivity
 import com.taldavel.karyakarta.ui.dashboard.Dashboard
+import com.taldavel.karyakarta.ui.dashboard.signedIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,14 +34,17 @@ class PushTest : AppTest() {
 
     private fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
+    private fun partnerPush(id: Int) = RemoteMessage.Builder("sender@fcm.googleapis.com")
+        .addData("gcm.n.e", "1").addData("gcm.n.title", "New partner").addData("gcm.n.body", "Ravi joined")
+        .addData("type", "message").addData("segment", "partner_profile")
+        .addData("payload", """{"id":$id,"list_page":false}""").build()
+
+    /** What tapping the one notification in the tray would start. */
+    private fun tapIntent(): Intent = shadowOf(shadowOf(tray).allNotifications.single().contentIntent).savedIntent
+
     @Test
     fun partnerPushShowsNotificationThatOpensDashboardWithItsExtras() {
-        val push = RemoteMessage.Builder("sender@fcm.googleapis.com")
-            .addData("gcm.n.e", "1").addData("gcm.n.title", "New partner").addData("gcm.n.body", "Ravi joined")
-            .addData("type", "message").addData("segment", "partner_profile")
-            .addData("payload", """{"id":42,"list_page":false}""").build()
-
-        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(push)
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(partnerPush(42))
 
         val shown = shadowOf(tray).allNotifications.single()
         assertEquals("New partner", shadowOf(shown).contentTitle)
@@ -50,6 +54,25 @@ class PushTest : AppTest() {
         assertEquals(42, tap.getIntExtra("partner_id", 0))
         assertEquals("partner_profile", tap.getStringExtra("segment"))
         assertEquals(1, tap.getIntExtra("isCheckAction", 0))
+    }
+
+    @Test
+    fun aSecondPushOpensItsOwnTarget() {
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        service.onMessageReceived(partnerPush(42))
+        service.onMessageReceived(partnerPush(43))
+        assertEquals(43, tapIntent().getIntExtra("partner_id", 0))
+    }
+
+    @Test
+    fun deepLinkPushOpensItsLinkFromTheDashboard() {
+        val push = RemoteMessage.Builder("sender@fcm.googleapis.com")
+            .addData("gcm.n.e", "1").addData("gcm.n.title", "Diwali offer").addData("gcm.n.body", "Tap to see")
+            .addData("type", "url").addData("url", "https://offers.example/diwali").addData("deeplink", "true").build()
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(push)
+        signedIn()
+        open<Dashboard>(tapIntent())
+        waitFor { nextStarted()?.let { it.action == Intent.ACTION_VIEW && it.dataString == "https://offers.example/diwali" } == true }
     }
 
     @Test

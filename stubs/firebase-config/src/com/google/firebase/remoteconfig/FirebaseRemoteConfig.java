@@ -1,8 +1,8 @@
 /*
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config is not served here), with
- * only the members the app calls. Values come from the in-app defaults XML, overridden on activate()
- * by what the remote server holds: serverValues, empty here (no server), so fetch() fails and the app
- * applies the defaults, as it does offline.
+ * only the members the app calls. Values come from the in-app defaults XML; those activated from what
+ * the remote server holds (serverValues, empty here: no server, so fetch() fails and the app applies
+ * the defaults, as it does offline) are kept apart and win over the defaults, as in the real SDK.
  */
 package com.google.firebase.remoteconfig;
 
@@ -15,7 +15,8 @@ import org.xmlpull.v1.XmlPullParser;
 
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
-    private final Map<String, String> values = new HashMap<>();
+    private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> activated = new HashMap<>();
     /** The values a remote-config server would hand out; none here. */
     public static final Map<String, String> serverValues = new HashMap<>();
 
@@ -33,9 +34,9 @@ public class FirebaseRemoteConfig {
                 if (e == XmlPullParser.START_TAG) tag = parser.getName();
                 else if (e == XmlPullParser.END_TAG) tag = null;
                 else if (e == XmlPullParser.TEXT && "key".equals(tag)) key = parser.getText().trim();
-                else if (e == XmlPullParser.TEXT && "value".equals(tag) && key != null) values.put(key, parser.getText());
+                else if (e == XmlPullParser.TEXT && "value".equals(tag) && key != null) defaults.put(key, parser.getText());
                 if (e == XmlPullParser.END_TAG && "entry".equals(parser.getName()) && key != null) {
-                    values.putIfAbsent(key, "");
+                    defaults.putIfAbsent(key, "");
                     key = null;
                 }
             }
@@ -54,13 +55,15 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** The fetched values (serverValues) replace those activated before. */
     public Task<Boolean> activate() {
-        values.putAll(serverValues);
+        activated.clear();
+        activated.putAll(serverValues);
         return Tasks.forResult(!serverValues.isEmpty());
     }
 
     public String getString(String key) {
-        String v = values.get(key);
+        String v = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
         return v == null ? "" : v;
     }
 

@@ -20,6 +20,7 @@ import com.taldavel.karyakarta.ui.language.LanguageActivity
 import com.taldavel.karyakarta.ui.login.LoginActivity
 import com.taldavel.karyakarta.ui.refer.ContinueToPayActivity
 import com.taldavel.karyakarta.ui.registation.FinalAccountCreate
+import com.taldavel.karyakarta.ui.registation.RegisterLogoutActivity
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
 import com.taldavel.karyakarta.utils.equalsIgnoreCase
@@ -114,6 +115,8 @@ class SplashActivity : BaseActivity() {
             Utils.startNewActivity(this, LoginActivity::class.java)
         } else if (sp.onboardedUser == 0) {
             Utils.startNewActivity(this, FinalAccountCreate::class.java)
+        } else if (sp.onboardedUser == -1) {
+            Utils.startNewActivity(this, RegisterLogoutActivity::class.java)
         } else if ((sp.isSeniorCaptain || sp.captainType.equalsIgnoreCase("Digi-World")) && sp.shouldProceedToPayment) {
             Utils.startNewActivity(this, ContinueToPayActivity::class.java)
         } else {

@@ -82,9 +82,9 @@ class VimeoPlayerAppDemoActivitys : AppCompatActivity() {
         } catch (e: Exception) {
         }
 
-        // Once the video ends, HomeFragment.isCheckYoutubeVideo decides the next screen: 1 opens
-        // Dashboard, 2 opens SettingActivity, and any other value stays here.
-        findViewById<VimeoPlayerView>(R.id.vimeoPlayer).addStateListener(object : c_2 {
+        // Once the video ends or is skipped, HomeFragment.isCheckYoutubeVideo decides the next screen:
+        // 1 opens Dashboard, 2 opens SettingActivity, and any other value stays here.
+        val stateListener = object : c_2 {
             override fun onEnded(f: Float) {
                 if (HomeFragment.isCheckYoutubeVideo == 1) {
                     val intent = Intent(this@VimeoPlayerAppDemoActivitys, Dashboard::class.java)
@@ -119,7 +119,9 @@ class VimeoPlayerAppDemoActivitys : AppCompatActivity() {
                     }
                 }.start()
             }
-        })
+        }
+        findViewById<VimeoPlayerView>(R.id.vimeoPlayer).addStateListener(stateListener)
+        findViewById<Button>(R.id.skip).setOnClickListener { stateListener.onEnded(0f) }
     }
 
     /**

@@ -79,19 +79,19 @@ class AchievementThroughBranchActivity : BaseActivity() {
                     instanceViewModel.getBranchList(page + 1)
                 }
             }
+        rvBDE.layoutManager = mLayoutManager
         rvBDE.addOnScrollListener(scrollListener)
     }
 
 
     /**
-     * The layout manager and adapter are attached only the first time. Later calls go to the else
-     * branch.
+     * The adapter is attached only the first time (the layout manager, shared with the scroll
+     * listener, in initView). Later calls go to the else branch.
      */
     private fun setUpAdapter(data: MutableList<BranchResponse.Data>) {
         mAdapter = AchievementThroughBranchAdapter(data)
         val dd = findViewById<RecyclerView>(R.id.rv_achievement_through_branch)
         if (dd.adapter == null) {
-            dd.layoutManager = (LinearLayoutManager(applicationContext))
             dd.adapter = mAdapter
 
         } else {

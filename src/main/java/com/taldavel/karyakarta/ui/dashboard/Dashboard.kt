@@ -139,11 +139,17 @@ class Dashboard : BaseActivity() {
         }
     }
 
-    /** A pending "open notifications" request wins over the home tab; it is consumed here. */
+    /**
+     * A pending "open notifications" request wins over the home tab; it is consumed here. A changed
+     * mobile number (edit_mobile 1) opens the profile tab.
+     */
     private fun openStartTab() {
         if (openTabNotificationAction == 1) {
             openTabNotificationAction = 0
             notificationFragmentOpen()
+        } else if (intent.getIntExtra("edit_mobile", 0) == 1) {
+            // A changed mobile number: the profile tab shows the confirmation.
+            myProfileFragmentOpen()
         } else {
             homeFragmentOpen()
         }
@@ -239,7 +245,7 @@ class Dashboard : BaseActivity() {
                 }
             } else {
                 val url = intent.getStringExtra("notiurl")
-                if (intent.getStringExtra("action") == "5" && url != null) {
+                if ((intent.getStringExtra("action") == "5" || intent.getBooleanExtra("deepLink", false)) && url != null) {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 } else if (!url.isNullOrEmpty()) {
                     startActivity(

@@ -103,6 +103,10 @@ val token : String = deviceToken!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { homeResponseAPI ->
+                if (homeResponseAPI.status!!) {
+                    saveCacheData(homeResponseAPI.data!!)
+                    requestHomeData.value = homeResponseAPI.data!!
+                }
             }, Consumer { throwable: Throwable ->
                 throwable.printStackTrace()
                 // On failure, fall back to the cached dashboard

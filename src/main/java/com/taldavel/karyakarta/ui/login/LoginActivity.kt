@@ -66,6 +66,11 @@ class LoginActivity : BaseActivity() {
         }
         initView()
         initObserver()
+        // The device is deregistered from pushes until a login registers it again.
+        try {
+            mViewModel.getDeregisterApiCall()
+        } catch (e: Exception) {
+        }
     }
 
     private fun initView() {

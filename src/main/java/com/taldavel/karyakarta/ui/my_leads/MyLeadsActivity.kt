@@ -67,7 +67,7 @@ class MyLeadsActivity : BaseActivity() {
         }
         // this is serach view
         findViewById<AppCompatAutoCompleteTextView>(R.id.search_mypartner).setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_NULL || actionId == 2131363559) {
+            if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH || actionId == 2131363559) {
                 hideSoftKeyboard(mActivity)
                 // The search text is read only when the action fires, not while typing.
                 search = findViewById<AppCompatAutoCompleteTextView>(R.id.search_mypartner).text.toString()

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
+import com.taldavel.karyakarta.network.Const
 import com.taldavel.karyakarta.ui.changepassword.ChangePasswordActivity
 import com.taldavel.karyakarta.ui.deleteaccount.DeleteAccountActivity
 import com.taldavel.karyakarta.ui.downloads.DwonloadsActivity
@@ -75,6 +76,15 @@ class SettingScreensTest : AppTest() {
         backend.answer("GET", "app.example/api/v1/version-check", 500, """{"message":"down"}""")
         settings.click(R.id.tv_check_updates)
         waitFor { lastToast() == settings.getString(R.string.error_message) }
+    }
+
+    @Test
+    fun demoVideoRowFollowsTheActivatedServerValue() {
+        FirebaseRemoteConfig.serverValues["ShowAppDemo"] = "true"
+        open<SettingActivity>()
+        waitFor { Const.showAppDemo }
+        val settings = open<SettingActivity>()
+        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.appVideo).visibility)
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.ui.dashboard.Dashboard
 import com.taldavel.karyakarta.ui.login.LoginActivity
 import com.taldavel.karyakarta.ui.language.settingLangage.LanguageSettingActivity
+import com.taldavel.karyakarta.ui.registation.RegisterLogoutActivity
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,6 +49,14 @@ class SplashActivityTest : AppTest() {
         backend.answer("GET", "app.example/api/v1/version-check", upToDate)
         open<SplashActivity>()
         assertEquals(Dashboard::class.java.name, waitForStart().component!!.className)
+    }
+
+    @Test
+    fun registrationUnderReviewGoesBackToItsStatus() {
+        SharedPrefUtils.getInstance().run { checkLanguage = "en"; isLoginStatus = 1; onboardedUser = -1 }
+        backend.answer("GET", "app.example/api/v1/version-check", upToDate)
+        open<SplashActivity>()
+        assertEquals(RegisterLogoutActivity::class.java.name, waitForStart().component!!.className)
     }
 
     @Test

@@ -29,6 +29,20 @@ class AchievementThroughBranchActivityTest : AppTest() {
     }
 
     @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        fun branch(id: Int) = """{"id":$id,"branch_name":"Branch $id","branch_code":"B$id"}"""
+        backend.answer("GET", "$path?page=1", """{"success":true,"data":[${(1..12).joinToString(",") { branch(it) }}]}""")
+        backend.answer("GET", "$path?page=2", """{"success":true,"data":[${branch(13)}]}""")
+        val a = open<AchievementThroughBranchActivity>()
+        val list = a.findViewById<RecyclerView>(R.id.rv_achievement_through_branch)
+        waitFor { list.adapter?.itemCount == 12 }
+        list.rows()
+        list.scrollToPosition(11)
+        waitFor { list.adapter?.itemCount == 13 }
+        assertTrue(list.rows().last().contains("Branch 13"))
+    }
+
+    @Test
     fun serverErrorMessageIsShown() {
         backend.answer("GET", path, 422, """{"message":"Only BDEs can see branches"}""")
         open<AchievementThroughBranchActivity>()

@@ -1,8 +1,12 @@
 package com.taldavel.karyakarta.ui.dashboard
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import com.ct7ct7ct7.androidvimeoplayer.model.PlayerState
 import com.ct7ct7ct7.androidvimeoplayer.view.VimeoPlayerView
 import com.taldavel.karyakarta.AppTest
@@ -16,7 +20,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 class HomeTest : AppTest() {
     private val home = "app.example/api/v1/home"
@@ -63,6 +69,29 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun homeAsksWithTheDevicesLastKnownPosition() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).run {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setLastKnownLocation(LocationManager.GPS_PROVIDER,
+                Location(LocationManager.GPS_PROVIDER).apply { latitude = 18.5; longitude = 73.75; time = 1 })
+        }
+        openHome()
+        assertEquals("latitude=18.5&longitude=73.75", backend.last("POST", home)!!.body)
+    }
+
+    @Test
+    fun bannersShowTheirImages() {
+        val image = System.getProperty("karyakarta.backend") + "banner.png"
+        val dashboard = openHome(homeJson().replace("\"has_agree\"", "\"banner\":[{\"image_url\":\"$image\"}],\"has_agree\""))
+        val slider = dashboard.findViewById<View>(R.id.banner_slider)
+        assertEquals(View.VISIBLE, slider.visibility)
+        slider.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        assertEquals(1, slider.all().filterIsInstance<ImageView>().size)
+    }
+
+    @Test
     fun referCrownCaptainFromHome() {
         backend.answer("POST", referCrown, """{"success":true,"message":"Crown captain referred"}""")
         val dashboard = openHome(homeJson(canRefer = 3))
@@ -86,6 +115,11 @@ class HomeTest : AppTest() {
         player.onBackPressed()
         assertFalse(player.isFinishing)
         assertNull(nextStarted())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(View.VISIBLE, player.findViewById<View>(R.id.skip).visibility)
+        player.click(R.id.skip)
+        assertEquals(Dashboard::class.java.name, waitForStart().component?.className)
+        assert(player.isFinishing)
     }
 
     // Rules and error paths of the home tab.

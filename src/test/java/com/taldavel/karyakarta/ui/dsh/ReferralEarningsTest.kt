@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.model.HomeResponse
+import com.taldavel.karyakarta.ui.dashboard.column
 import com.taldavel.karyakarta.ui.dsh.customerreferral.CustomerReferralEarningActivity
 import com.taldavel.karyakarta.ui.dsh.customerreferral.Customer_Referral_Earning_Detail_Activity
 import com.taldavel.karyakarta.ui.dsh.referralearningdetails.ReferralEarningDetailActivity
@@ -196,6 +197,17 @@ class ReferralEarningsTest : AppTest() {
     }
 
     // Rules and error paths
+
+    @Test
+    fun referredCustomersPastTheFirstPage() {
+        val customers = "app.example/api/v1/dsh/customer-referrals"
+        backend.answer("GET", "$customers?page=1", """{"success":true,"data":{"count":2,"user_data":[{"id":41,"name":"Meena"}]}}""")
+        backend.answer("GET", "$customers?page=2", """{"success":true,"data":{"count":2,"user_data":[{"id":42,"name":"Arjun"}]}}""")
+        backend.answer("GET", customers, """{"success":true,"data":{"count":2,"user_data":[]}}""")
+        val a = open<Registered_Customers_Activity>(Registered_Customers_Activity.newIntent(context, 2))
+        val list = a.findViewById<RecyclerView>(R.id.rv_referral_earning_details)
+        waitFor { list.column(R.id.rel) == listOf("Meena", "Arjun") }
+    }
 
     @Test
     fun emptyListsSayThereIsNothingYet() {

@@ -29,6 +29,8 @@ class LoginActivityTest : AppTest() {
         backend.answer("POST", "app.example/api/v1/login", loginJson())
         login("9876543210", "secret123")
         assertEquals(Dashboard::class.java.name, waitForStart().component!!.className)
+        assertEquals("user_type=captain&os=android&token=test-device",
+            backend.last("POST", "generic-api.example/v1/deregister-device")!!.body)
         assertEquals(1, sp.isLoginStatus)
         assertEquals("access-1", sp.authToken)
         assertEquals("refresh-1", sp.refreshToken)

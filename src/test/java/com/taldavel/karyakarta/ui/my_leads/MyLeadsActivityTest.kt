@@ -2,6 +2,8 @@ package com.taldavel.karyakarta.ui.my_leads
 
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
@@ -77,6 +79,15 @@ class MyLeadsActivityTest : AppTest() {
         filter.click(R.id.btn_apply)
         leads.pause().resume()
         waitFor { "filter=3" in lastQuery() }
+    }
+
+    @Test
+    fun keyboardSearchKeyAsksForTheTypedText() {
+        backend.answer("GET", path, """{"data":[]}""")
+        val a = openLeads()
+        a.type(R.id.search_mypartner, "Sharma")
+        a.findViewById<TextView>(R.id.search_mypartner).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { "search=Sharma" in lastQuery() }
     }
 
     @Test

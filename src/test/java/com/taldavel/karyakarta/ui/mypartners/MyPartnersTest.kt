@@ -129,21 +129,23 @@ class MyPartnersTest : AppTest() {
     }
 
     @Test
-    fun collectsServiceChargeForTheSelectedInvoice() {
+    fun collectsServiceChargeForTheSelectedInvoices() {
         backend.answer("POST", collect, """{"status":true,"message":"Collected"}""")
         val screen = openDetails()
         val invoices = screen.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("INV-1", "INV-2"), invoices.column(R.id.tv_invoice))
+        invoices.getChildAt(0).performClick()
         invoices.getChildAt(1).performClick()
         screen.findViewById<View>(R.id.cl_collect_hide).first<Button>()!!.performClick()
         ShadowDialog.getLatestDialog().run {
-            findViewById<EditText>(R.id.edt_amount).setText("750.5")
+            findViewById<EditText>(R.id.edt_amount).setText("1250.5")
             findViewById<View>(R.id.tv_submit).performClick()
         }
 
         val confirmed = screen.getString(R.string.my_partner_invoice_confirmed)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_messs)?.text == confirmed }
-        assertEquals("""{"amount":"750.5","invoices":[{"invoice_number":"INV-2"}]}""", backend.last("POST", collect)!!.body)
+        assertEquals("""{"amount":"1250.5","invoices":[{"invoice_number":"INV-1"},{"invoice_number":"INV-2"}]}""",
+            backend.last("POST", collect)!!.body)
     }
 
     @Test

@@ -23,12 +23,14 @@ class MyTeamsActivityTest : AppTest() {
     @Test
     fun listsMyTeamWithEachMembersShare() {
         backend.answer("GET", path, """{"success":true,"data":[{"id":1,"name":"Asha Patil","employee_code":"E105",
-            "mobile":"9800000105","email":"asha@example.com","branch_name":"Pune Camp","branch_code":"PN01","senior_percentage":"12"}]}""")
+            "mobile":"9800000105","email":"asha@example.com","branch_name":"Pune Camp","branch_code":"PN01","senior_percentage":"12"},
+            {"id":2,"name":"Ravi Rao","employee_code":"E106","senior_percentage":"8"}]}""")
         val a = openTeam()
         val list = a.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { list.adapter!!.itemCount > 0 }
-        val row = list.rows().first()
+        waitFor { list.adapter!!.itemCount > 1 }
+        val (row, next) = list.rows()
         assertTrue(row, row.contains("Asha Patil") && row.contains("E105") && row.endsWith("12%"))
+        assertTrue(next, next.contains("Ravi Rao"))
     }
 
     @Test

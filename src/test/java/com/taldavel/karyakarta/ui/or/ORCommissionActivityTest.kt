@@ -19,11 +19,12 @@ class ORCommissionActivityTest : AppTest() {
     @Test
     fun showsEachCommissionWithItsTds() {
         backend.answer("GET", path, """{"success":true,"data":[
-            {"commission_date":"2024-03-31","tds_rate":"5%","tds_amount":"25.00","payable_commission_amount":"475.00"}]}""")
+            {"commission_date":"2024-03-31","tds_rate":"5%","tds_amount":"25.00","payable_commission_amount":"475.00"},
+            {"commission_date":"2024-04-30","tds_rate":"5%","tds_amount":"10.00","payable_commission_amount":"190.00"}]}""")
         val a = open<ORCommissionActivity>()
         val list = a.findViewById<RecyclerView>(R.id.rv)
         waitFor { list.adapter != null }
-        assertEquals(listOf("2024-03-31 | 5% | 25.00 | 475.00"), list.rows())
+        assertEquals(listOf("2024-03-31 | 5% | 25.00 | 475.00", "2024-04-30 | 5% | 10.00 | 190.00"), list.rows())
         assertEquals(View.GONE, a.findViewById<View>(R.id.ll_empty_view).visibility)
     }
 

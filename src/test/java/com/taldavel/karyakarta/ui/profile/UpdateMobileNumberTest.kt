@@ -5,6 +5,7 @@ import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.network.Const
 import com.taldavel.karyakarta.ui.dashboard.Dashboard
+import com.taldavel.karyakarta.ui.dashboard.fragment.ProfileFragment
 import com.taldavel.karyakarta.ui.dashboard.updatemobile.UpdateMobileNumberOtpVerificationActivity
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import org.junit.Assert.assertEquals
@@ -12,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** Update mobile number by OTP, opened from the profile tab ("update mobile number"). */
 class UpdateMobileNumberTest : AppTest() {
@@ -43,8 +45,10 @@ class UpdateMobileNumberTest : AppTest() {
         assertEquals("mobile=9876500000&otp=4321", backend.last("POST", "app.example/api/v1/update-mobile")!!.body)
         assertEquals(Dashboard::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("edit_mobile", 0))
-        assertTrue(Const.SHOW_UPDATE_MOBILE_SUCCESS)
-        Const.SHOW_UPDATE_MOBILE_SUCCESS = false
+        assertTrue(screen.isFinishing)
+        val dashboard = open<Dashboard>(next)
+        waitFor { dashboard.supportFragmentManager.findFragmentById(R.id.dashboard_container) is ProfileFragment }
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.text_ok) != null }
     }
 
     @Test

@@ -66,6 +66,7 @@ class ReferContactsTest : AppTest() {
         c.click(R.id.btn_continue)
         assertEquals(CalculatorActivity::class.java.name, waitForStart().component!!.className)
         val calc = open<CalculatorActivity>()
+        assertEquals("300", calc.text(R.id.edt_contacts))
         calc.type(R.id.edt_contacts, "12")
         assertEquals("6000.0", calc.text(R.id.txt_amount))
         calc.click(R.id.txt_sync)

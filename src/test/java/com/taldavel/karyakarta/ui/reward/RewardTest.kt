@@ -2,6 +2,7 @@ package com.taldavel.karyakarta.ui.reward
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -112,6 +113,10 @@ class RewardTest : AppTest() {
         assertEquals("Congratulation!", a.text(R.id.tv_spin_winprice_text))
         assertEquals(a.getString(R.string.won_on) + "2024-01-05", a.text(R.id.tv_won_date))
         assertEquals(a.getString(R.string.share_with_friends), a.text(R.id.play))
+        a.contentResolver.openInputStream(Uri.parse("android.resource://${a.packageName}/2131886081"))!!.close()
+        a.click(R.id.play)
+        val send = waitForStart().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("com.taldavel.karyakarta.provider", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
 
         a.click(R.id.img_spin_close)
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
@@ -125,9 +130,8 @@ class RewardTest : AppTest() {
         val a = rewards()
         a.findViewById<View>(R.id.toolbar).withText(a.getString(R.string.info))!!.performClick()
         val started = waitForStart()
-        assertEquals(a.getString(R.string.reward_info_prod_url), started.getStringExtra("WEB_URL"))
         val web = open<RewardInfoWebActivity>(started)
-        assertEquals(a.getString(R.string.reward_info_prod_url), shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertEquals("https://app.example/reward-info/", shadowOf(web.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     @Test

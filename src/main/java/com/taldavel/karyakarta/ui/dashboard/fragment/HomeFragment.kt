@@ -1,9 +1,13 @@
 package com.taldavel.karyakarta.ui.dashboard.fragment
 
+import android.Manifest
+import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
@@ -12,10 +16,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
+import com.google.android.gms.maps.model.LatLng
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.databinding.FragmentHomeBinding
 import com.taldavel.karyakarta.databinding.SlideOneBinding
@@ -151,8 +157,9 @@ class HomeFragment : Fragment() {
     private fun loadHome() {
         mBinding.shimmerLayout.visibility = View.VISIBLE
         mBinding.shimmerLayout.startShimmer()
-        // Offline, the failed call posts the cached dashboard.
-        disposables.add(instanceViewModel.getHomeApiCall())
+        // Offline, the failed call posts the cached dashboard. With a known position home asks with it.
+        val position = lastKnownPosition()
+        disposables.add(if (position != null) instanceViewModel.getHomeApiCallLocation(position) else instanceViewModel.getHomeApiCall())
         if (Utils.verifyAvailableNetwork(requireContext())) {
             try {
                 instanceViewModel.getRegisterApiCall(sp.checkLanguage ?: "en")
@@ -160,6 +167,16 @@ class HomeFragment : Fragment() {
                 e.printStackTrace()
             }
         }
+    }
+
+    /** The device's last known fix, when location may be read; else null. */
+    @SuppressLint("MissingPermission")
+    private fun lastKnownPosition(): LatLng? {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+            != PackageManager.PERMISSION_GRANTED) return null
+        val lm = requireContext().applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val location = lm.getProviders(true).mapNotNull { lm.getLastKnownLocation(it) }.maxByOrNull { it.time }
+        return location?.let { LatLng(it.latitude, it.longitude) }
     }
 
     /** The first start plays the app demo once; it cannot be left until it plays or is skipped. */

@@ -151,6 +151,7 @@ class UpdateMobileNumberOtpVerificationActivity : AppCompatActivity() {
                     val intent = Intent(this@UpdateMobileNumberOtpVerificationActivity, Dashboard::class.java)
                     intent.putExtra("edit_mobile", 1)
                     startActivity(intent)
+                    finish()
                 } else {
                     toast(this@UpdateMobileNumberOtpVerificationActivity,it.message.toString())
                 }

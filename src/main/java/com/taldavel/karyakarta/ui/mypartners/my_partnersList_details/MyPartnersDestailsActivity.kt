@@ -629,11 +629,10 @@ class MyPartnersDestailsActivity : BaseActivity(), MultiSelectAdapter.CallbackMa
                 if (Utils.verifyAvailableNetwork(this)) {
                     try {
                         val invoicelist = ArrayList<IInvoices>()
-                        // Ids were joined with ", ", so every id after the first keeps a leading
-                        // space: "A1, B2" splits to "A1" and " B2".
+                        // Ids were joined with ", ": each is trimmed of the space after the comma.
                         val listOfInvoice = totalInvoiceId.split(",")
                         listOfInvoice.forEach {
-                            invoicelist.add(IInvoices(it))
+                            invoicelist.add(IInvoices(it.trim()))
                         }
                         // The server receives the formatted string s, not the double totalPrice.
                         val collectionSubmitModel = CollectionSubmitModel(s, invoicelist)

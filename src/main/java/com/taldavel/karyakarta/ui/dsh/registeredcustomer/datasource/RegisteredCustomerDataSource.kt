@@ -68,7 +68,7 @@ class RegisteredCustomerDataSource(private val compositeDisposable: CompositeDis
         compositeDisposable.add(
             RestClient.webServices().getCustomerReferralList(params.key)
                 .subscribe({ response ->
-                    state.value = PagingState.DONE
+                    updateState(PagingState.DONE)
                     // The next key is the current page plus one; a load of page 3 asks next for
                     // page 4.
                     callback.onResult(response?.data?.userData as ArrayList<UserData>, params.key + 1)
