@@ -8,16 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.taldavel.karyakarta.R;
 
 /**
- * Binding for banner_layout. The layout has no view with an id, so there are no view fields;
- * the root is reached through getRoot().
+ * Binding for banner_layout: the pager of the Digi-World home's menu slides.
  */
 public abstract class BannerLayoutBinding extends ViewDataBinding {
-  protected BannerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected BannerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
   }
 
   @NonNull

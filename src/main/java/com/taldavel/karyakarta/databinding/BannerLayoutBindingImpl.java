@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.taldavel.karyakarta.R;
+
 public class BannerLayoutBindingImpl extends BannerLayoutBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,7 +19,8 @@ public class BannerLayoutBindingImpl extends BannerLayoutBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.viewPager, 1);
   }
 
   @NonNull
@@ -28,12 +31,13 @@ public class BannerLayoutBindingImpl extends BannerLayoutBinding {
   public BannerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private BannerLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.viewpager.widget.ViewPager) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

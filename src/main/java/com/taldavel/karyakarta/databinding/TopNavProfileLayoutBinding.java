@@ -3,6 +3,8 @@ package com.taldavel.karyakarta.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -11,12 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.taldavel.karyakarta.R;
 
 /**
- * Binding for R.layout.top_nav_profile_layout. No code reads a view of it, so only the root
- * is bound.
+ * Binding for R.layout.top_nav_profile_layout: the captain's picture and name on the Digi-World home.
  */
 public abstract class TopNavProfileLayoutBinding extends ViewDataBinding {
-  protected TopNavProfileLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView profileImage;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected TopNavProfileLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView profileImage, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.profileImage = profileImage;
+    this.tvName = tvName;
   }
 
   /**

@@ -7,16 +7,20 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import com.ct7ct7ct7.androidvimeoplayer.model.PlayerState
 import com.ct7ct7ct7.androidvimeoplayer.view.VimeoPlayerView
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
+import com.taldavel.karyakarta.ui.authentication.SettingActivity
 import com.taldavel.karyakarta.ui.authentication.VimeoPlayerAppDemoActivitys
+import com.taldavel.karyakarta.ui.partnerrecruitment.PartnerRecruitmentActivity
 import com.taldavel.karyakarta.ui.fragments.AgreementActivity
 import com.taldavel.karyakarta.utils.DialogCreateCrownCaptain
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -36,10 +40,11 @@ class HomeTest : AppTest() {
         "total_crown_captain_user_can_refer":$canRefer,"total_crown_referred":1}}"""
 
     /** The Dashboard as login routing starts it (no extras); its home tab loads the figures. */
-    private fun openHome(json: String = homeJson()): Dashboard {
+    private fun openHome(json: String = homeJson(),
+                         loaded: (Dashboard) -> Boolean = { it.text(R.id.tv_total_parners) == "12" }): Dashboard {
         backend.answer("POST", home, json)
         val dashboard = open<Dashboard>()
-        waitFor { dashboard.text(R.id.tv_total_parners) == "12" }
+        waitFor { loaded(dashboard) }
         return dashboard
     }
 
@@ -120,6 +125,26 @@ class HomeTest : AppTest() {
         player.click(R.id.skip)
         assertEquals(Dashboard::class.java.name, waitForStart().component?.className)
         assert(player.isFinishing)
+    }
+
+    @Test
+    fun digiWorldCaptainGetsTheFranchiseHome() {
+        SharedPrefUtils.getInstance().referral_code = "DW42"
+        backend.answer("GET", "app.example/api/v1/profile-picture", """{"status":true,"data":{"profile_picture":""}}""")
+        val dashboard = openHome(homeJson(canRefer = 2).replace("{\"total_partners\"",
+            "{\"is_digi_world\":true,\"is_bde\":true,\"bde_data\":{\"bde_target\":{\"target_overall\":5000}},\"total_partners\"")) {
+            it.findViewById<TextView?>(R.id.tv_bde_number)?.text?.toString() == it.rs("5000.0")
+        }
+        assertEquals(listOf("Asha Patil", "DW42", "1 / 2 " + dashboard.getString(R.string.crown_captains_referred)),
+            listOf(dashboard.text(R.id.tv_name), dashboard.text(R.id.referral_code), dashboard.text(R.id.tv_create_crown_captain_message)))
+        assertNotNull(backend.last("GET", "app.example/api/v1/profile-picture"))
+        dashboard.click(R.id.ll_refer_partner)
+        assertEquals(PartnerRecruitmentActivity::class.java.name, waitForStart().component?.className)
+        dashboard.click(R.id.settings)
+        assertEquals(SettingActivity::class.java.name, waitForStart().component?.className)
+        dashboard.click(R.id.create_crown_captain_btn)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(dashboard.supportFragmentManager.findFragmentByTag("create_crown_captain"))
     }
 
     // Rules and error paths of the home tab.

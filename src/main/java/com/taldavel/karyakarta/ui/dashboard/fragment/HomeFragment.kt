@@ -20,16 +20,22 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
+import androidx.viewpager.widget.ViewPager
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.maps.model.LatLng
 import com.taldavel.karyakarta.R
+import com.taldavel.karyakarta.databinding.DigiWorldFranchiseNewDashboardBinding
 import com.taldavel.karyakarta.databinding.FragmentHomeBinding
+import com.taldavel.karyakarta.databinding.SlideDigiWorldBinding
 import com.taldavel.karyakarta.databinding.SlideOneBinding
 import com.taldavel.karyakarta.model.DshPlan
 import com.taldavel.karyakarta.model.HomeResponse
 import com.taldavel.karyakarta.model.OrEarning
 import com.taldavel.karyakarta.model.response.home.BdeData
 import com.taldavel.karyakarta.network.Const
+import com.taldavel.karyakarta.ui.authentication.SettingActivity
 import com.taldavel.karyakarta.ui.authentication.VimeoPlayerAppDemoActivitys
 import com.taldavel.karyakarta.ui.bde.AchievementReportActivity
 import com.taldavel.karyakarta.ui.bde.AchievementThroughBranchActivity
@@ -77,6 +83,7 @@ import com.taldavel.karyakarta.utils.onCall
 import com.taldavel.karyakarta.utils.showSnackBarErrAPI
 import com.taldavel.karyakarta.utils.textRs
 import com.taldavel.karyakarta.utils.toast
+import com.squareup.picasso.Picasso
 import io.reactivex.disposables.CompositeDisposable
 import ss.com.bannerslider.Slider
 import java.util.Calendar
@@ -84,7 +91,8 @@ import java.util.Calendar
 /**
  * Home tab: the captain's figures from POST v1/home (cached for offline use by HomeViewModel) and
  * the entry points to every report and plan screen. The static flags tell the opened screens that
- * they came from here, so their back returns here instead of restarting the Dashboard.
+ * they came from here, so their back returns here instead of restarting the Dashboard. A Digi-World
+ * captain (sp.isDigiWorld) gets the franchise home, digi_world_franchise_new_dashboard, instead.
  */
 class HomeFragment : Fragment() {
 
@@ -128,6 +136,10 @@ class HomeFragment : Fragment() {
     }
 
     private lateinit var mBinding: FragmentHomeBinding
+    private lateinit var views: HomeViews
+    /** The Digi-World franchise home (digi_world_franchise_new_dashboard), when this shows it. */
+    private var digi: DigiWorldFranchiseNewDashboardBinding? = null
+    private val digiWorldHome get() = digi != null
     private val instanceViewModel by lazy { ViewModelProvider(this)[HomeViewModel::class.java] }
     private val sp by lazy { SharedPrefUtils.getInstance() }
     private val disposables = CompositeDisposable()
@@ -135,28 +147,37 @@ class HomeFragment : Fragment() {
     private var crownDialog: DialogCreateCrownCaptain? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mBinding = FragmentHomeBinding.inflate(inflater, container, false)
+        if (sp.isDigiWorld) {
+            val digiHome = DigiWorldFranchiseNewDashboardBinding.inflate(inflater, container, false)
+            digi = digiHome
+            views = HomeViews(digiHome)
+            instanceViewModel.getUserProfileImage()
+        } else {
+            mBinding = FragmentHomeBinding.inflate(inflater, container, false)
+            views = HomeViews(mBinding)
+            mBinding.tvReferralCode1.text = sp.referral_code ?: ""
+            Slider.init(PicassoImageLoadingService())
+            initClicks()
+            initCalculator()
+        }
         try {
             (requireActivity() as Dashboard).updateStatusBarColor()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        mBinding.tvTitleName.text = sp.userName ?: ""
-        mBinding.tvReferralCode.text = sp.referral_code ?: ""
-        mBinding.tvReferralCode1.text = sp.referral_code ?: ""
-        Slider.init(PicassoImageLoadingService())
+        views.titleName.text = sp.userName ?: ""
+        views.referralCode.text = sp.referral_code ?: ""
         initSlides()
-        initClicks()
-        initCalculator()
+        initSharedClicks()
         initObservers()
         loadHome()
         showDemoVideoOnce()
-        return mBinding.root
+        return views.root
     }
 
     private fun loadHome() {
-        mBinding.shimmerLayout.visibility = View.VISIBLE
-        mBinding.shimmerLayout.startShimmer()
+        views.shimmer.visibility = View.VISIBLE
+        views.shimmer.startShimmer()
         // Offline, the failed call posts the cached dashboard. With a known position home asks with it.
         val position = lastKnownPosition()
         disposables.add(if (position != null) instanceViewModel.getHomeApiCallLocation(position) else instanceViewModel.getHomeApiCall())
@@ -190,8 +211,8 @@ class HomeFragment : Fragment() {
 
     private fun initObservers() {
         instanceViewModel.requestHomeData.observe(viewLifecycleOwner) {
-            mBinding.shimmerLayout.stopShimmer()
-            mBinding.shimmerLayout.visibility = View.GONE
+            views.shimmer.stopShimmer()
+            views.shimmer.visibility = View.GONE
             try {
                 setData(it)
             } catch (e: Exception) {
@@ -199,14 +220,17 @@ class HomeFragment : Fragment() {
             }
         }
         instanceViewModel.errorMess.observe(viewLifecycleOwner) {
-            mBinding.shimmerLayout.stopShimmer()
-            mBinding.shimmerLayout.visibility = View.GONE
+            views.shimmer.stopShimmer()
+            views.shimmer.visibility = View.GONE
             showSnackBarErrAPI(requireActivity(), it)
+        }
+        instanceViewModel.profileUrl.observe(viewLifecycleOwner) {
+            if (!it.isNullOrEmpty()) digi?.let { home -> Picasso.get().load(it).into(home.topNavProfileLl.profileImage) }
         }
         instanceViewModel.mBDEListResponse.observe(viewLifecycleOwner) {
             if (it?.success == true && !it.data.isNullOrEmpty()) {
-                mBinding.rvExecutiveCaptains.layoutManager = LinearLayoutManager(requireContext())
-                mBinding.rvExecutiveCaptains.adapter = ExecutiveCaptainsAdapter(it, true)
+                views.rvExecutiveCaptains.layoutManager = LinearLayoutManager(requireContext())
+                views.rvExecutiveCaptains.adapter = ExecutiveCaptainsAdapter(it, true)
             }
         }
         instanceViewModel.referCrownCaptainResponse.observe(viewLifecycleOwner) {
@@ -234,7 +258,17 @@ class HomeFragment : Fragment() {
         sp.isDigiWorld = data.isDigiWorld == true
         data.earning_percentage?.let { sp.earningPercentage = it }
         data.employee_code?.let { sp.employee_code = it }
+        // A captain who became (or stopped being) a Digi-World captain gets the other home.
+        if (sp.isDigiWorld != digiWorldHome) {
+            (requireActivity() as Dashboard).homeFragmentOpen()
+            return
+        }
+        if (!digiWorldHome) setHomeData(data)
+        setSharedData(data)
+    }
 
+    /** What only fragment_home shows: the tiles, referrals, DSH plan, senior progress and banners. */
+    private fun setHomeData(data: HomeResponse) {
         // Service-charge tiles
         mBinding.tvTotalParners.text = (data.totalPartners ?: 0).toString()
         mBinding.tv2Price.text = rs(data.pendingChargesPartner)
@@ -272,10 +306,9 @@ class HomeFragment : Fragment() {
         mBinding.tvPartnerMtdEarning.text = rs(data.partnerEarnings?.partnerEarningsMtd)
         mBinding.tvPartnerYtdEarning.text = rs(data.partnerEarnings?.partnerEarningsYtd)
         show(mBinding.llDigiworldEarning, data.isDigiWorld == true || data.digiWorldEarning != null)
-        // Gson may leave the non-null declared parts empty, so they are read as nullable.
+        // Gson may leave the non-null declared parts empty, so they are read as nullable (bde_data too).
         val orEarnings: List<OrEarning>? = data.orEarnings
         val dshPlan: DshPlan? = data.dshPlan
-        val bdeData: BdeData? = data.bde_data
         show(mBinding.llOrEarning, !orEarnings.isNullOrEmpty())
         for (or in orEarnings.orEmpty()) {
             when {
@@ -297,48 +330,13 @@ class HomeFragment : Fragment() {
         show(mBinding.btnPay, data.should_proceed_to_payment == true)
         show(mBinding.rlTermPolicy, data.should_proceed_to_payment == true && data.dsh_tnc_accepted != true)
 
-        // Senior captain progress and crown captain referral
+        // Senior captain progress
         val progress = data.seniorCaptainProgress
         show(mBinding.cvUpgradeToSeniorCaptainView, progress != null && data.is_senior_captain != true)
         if (progress != null) {
             mBinding.tvDays.text = (progress.days?.left ?: 0).toString()
             mBinding.tvRemaining.text = getString(R.string.days_remaining)
         }
-        val canRefer = data.total_crown_captain_user_can_refer ?: 0
-        show(mBinding.llCreateCrownCaptainContainer, canRefer > 0)
-        mBinding.tvCreateCrownCaptainMessage.text =
-            "${data.total_crown_referred ?: 0} / $canRefer " + getString(R.string.crown_captains_referred)
-
-        // BDE figures
-        show(mBinding.llBdeViewContainer, data.is_bde)
-        show(mBinding.llBdeManagerViewContainer, data.is_bde_manager)
-        bdeData?.bdeTarget?.let {
-            mBinding.tvBdeTarget.text = rs(it.targetOverall?.toString())
-            mBinding.tvBdeAchievement.text = rs(it.targetAchieved?.toString())
-            mBinding.tvBdeAchievementToday.text = rs(it.achieved_today?.toString())
-            mBinding.tvBdeAchievementYear.text = rs(it.year_achievement?.toString())
-            mBinding.tvBdeTargetDays.text = (it.daysRemaining ?: 0).toString()
-            mBinding.tvBdeTargetMessage.text = it.achievement_text ?: ""
-            mBinding.txtTargetMonth.text = it.target_for ?: ""
-        }
-        bdeData?.bdeRevenue?.let {
-            mBinding.tvBdeEarningThroughCaptain.text = rs(it.captain_revenue?.toString())
-            mBinding.tvBdeEarningThroughPartner.text = rs(it.partner_revenue?.toString())
-            mBinding.tvBdeEarningThroughPatrons.text = rs(it.customer_revenue?.toString())
-        }
-        bdeData?.bdeNetworkCounts?.let {
-            mBinding.tvTotalCaptainInNetwork.text = (it.captain ?: 0).toString()
-            mBinding.tvTotalPartnerInNetwork.text = (it.partner ?: 0).toString()
-            mBinding.tvTotalPatronInNetwork.text = (it.customer ?: 0).toString()
-        }
-        show(mBinding.cvExecutiveManagerView, data.bde_manager_info != null)
-        mBinding.tvManagerName.text = data.bde_manager_info?.name ?: ""
-        mBinding.tvManagerPhone.text = data.bde_manager_info?.mobile ?: ""
-        show(mBinding.cvSeniorExecutiveView, data.senior_bde_info != null)
-        mBinding.tvSeniorExecutiveName.text = data.senior_bde_info?.name ?: ""
-        mBinding.tvSeniorExecutivePhone.text = data.senior_bde_info?.mobile ?: ""
-        show(mBinding.cvBdeNetworkContainer, data.is_bde && Dashboard._My_TEAM_enable)
-        if (data.is_bde_manager) instanceViewModel.getBDEList()
 
         // Banners
         val banners = data.banner ?: ArrayList()
@@ -359,6 +357,47 @@ class HomeFragment : Fragment() {
                 }
             }
         }
+    }
+
+    /** What both home layouts show: the crown captain referral, the BDE figures and the agreement. */
+    private fun setSharedData(data: HomeResponse) {
+        // Crown captain referral
+        val canRefer = data.total_crown_captain_user_can_refer ?: 0
+        show(views.crownContainer, canRefer > 0)
+        views.crownMessage.text =
+            "${data.total_crown_referred ?: 0} / $canRefer " + getString(R.string.crown_captains_referred)
+
+        // BDE figures
+        val bdeData: BdeData? = data.bde_data
+        show(views.llBdeViewContainer, data.is_bde)
+        show(views.llBdeManagerViewContainer, data.is_bde_manager)
+        bdeData?.bdeTarget?.let {
+            views.tvBdeTarget.text = rs(it.targetOverall?.toString())
+            views.tvBdeAchievement.text = rs(it.targetAchieved?.toString())
+            views.tvBdeAchievementToday.text = rs(it.achieved_today?.toString())
+            views.tvBdeAchievementYear.text = rs(it.year_achievement?.toString())
+            views.tvBdeTargetDays.text = (it.daysRemaining ?: 0).toString()
+            views.tvBdeTargetMessage.text = it.achievement_text ?: ""
+            views.txtTargetMonth.text = it.target_for ?: ""
+        }
+        bdeData?.bdeRevenue?.let {
+            views.tvBdeEarningThroughCaptain.text = rs(it.captain_revenue?.toString())
+            views.tvBdeEarningThroughPartner.text = rs(it.partner_revenue?.toString())
+            views.tvBdeEarningThroughPatrons.text = rs(it.customer_revenue?.toString())
+        }
+        bdeData?.bdeNetworkCounts?.let {
+            views.tvTotalCaptainInNetwork.text = (it.captain ?: 0).toString()
+            views.tvTotalPartnerInNetwork.text = (it.partner ?: 0).toString()
+            views.tvTotalPatronInNetwork.text = (it.customer ?: 0).toString()
+        }
+        show(views.cvExecutiveManagerView, data.bde_manager_info != null)
+        views.tvManagerName.text = data.bde_manager_info?.name ?: ""
+        views.tvManagerPhone.text = data.bde_manager_info?.mobile ?: ""
+        show(views.cvSeniorExecutiveView, data.senior_bde_info != null)
+        views.tvSeniorExecutiveName.text = data.senior_bde_info?.name ?: ""
+        views.tvSeniorExecutivePhone.text = data.senior_bde_info?.mobile ?: ""
+        show(views.cvBdeNetworkContainer, data.is_bde && Dashboard._My_TEAM_enable)
+        if (data.is_bde_manager) instanceViewModel.getBDEList()
 
         // The captain agreement must be accepted before anything else.
         if (data.hasAgree == 0) {
@@ -439,13 +478,7 @@ class HomeFragment : Fragment() {
         mBinding.commissionDetails.setOnClickListener { openCommissionEarned() }
         mBinding.tvViewDetails.setOnClickListener { openCommissionEarned() }
 
-        // Referral code and sharing
-        mBinding.ivCopyCode.setOnClickListener { copyReferralCode() }
         mBinding.ivCopyCode1.setOnClickListener { copyReferralCode() }
-        mBinding.llReferCaptain.setOnClickListener { withData { share(it.captain_referral_link) } }
-        mBinding.llReferCustomer.setOnClickListener { withData { share(it.customer_referral_link) } }
-        mBinding.llReferPartner.setOnClickListener { startActivity(PartnerRecruitmentActivity.newIntent(requireContext())) }
-        mBinding.btnCreateCrownCaptain.setOnClickListener { openCreateCrownCaptain() }
 
         // DSH packages and plan upgrades
         mBinding.btnViewPackage.setOnClickListener { open(DshViewPackagesActivity::class.java) }
@@ -476,16 +509,26 @@ class HomeFragment : Fragment() {
         mBinding.tvReferralBenefit.setOnClickListener {
             startActivity(PdfWebViewActivity.newIntent(requireContext(), Const.digiWorldBenefitUrl, getString(R.string.benefits)))
         }
+    }
+
+    /** The controls both home layouts hold: referral code and sharing, crown captain, BDE reports. */
+    private fun initSharedClicks() {
+        // Referral code and sharing
+        views.copyCode.setOnClickListener { copyReferralCode() }
+        views.referCaptain.setOnClickListener { withData { share(it.captain_referral_link) } }
+        views.referCustomer.setOnClickListener { withData { share(it.customer_referral_link) } }
+        views.referPartner.setOnClickListener { startActivity(PartnerRecruitmentActivity.newIntent(requireContext())) }
+        views.crownButton.setOnClickListener { openCreateCrownCaptain() }
 
         // BDE reports and team
-        mBinding.llAchievement.setOnClickListener { open(AchievementReportActivity::class.java) }
-        mBinding.ivYourAchievement.setOnClickListener { open(AchievementReportActivity::class.java) }
-        mBinding.cvExecutiveCaptainsView.setOnClickListener { open(ExecutiveCaptainsActivity::class.java) }
-        mBinding.rlBdeEarningThroughNetwork.setOnClickListener { open(AchievementThroughBranchActivity::class.java) }
-        mBinding.llSeniorBdeBranch.setOnClickListener { open(AchievementThroughBranchActivity::class.java) }
-        mBinding.cvBdeNetworkContainer.setOnClickListener { startActivity(MyTeamsActivity.newIntent(requireContext())) }
-        mBinding.tvManagerPhone.setOnClickListener { callIfAny(mBinding.tvManagerPhone) }
-        mBinding.tvSeniorExecutivePhone.setOnClickListener { callIfAny(mBinding.tvSeniorExecutivePhone) }
+        views.llAchievement.setOnClickListener { open(AchievementReportActivity::class.java) }
+        views.ivYourAchievement.setOnClickListener { open(AchievementReportActivity::class.java) }
+        views.cvExecutiveCaptainsView.setOnClickListener { open(ExecutiveCaptainsActivity::class.java) }
+        views.rlBdeEarningThroughNetwork.setOnClickListener { open(AchievementThroughBranchActivity::class.java) }
+        views.llSeniorBdeBranch.setOnClickListener { open(AchievementThroughBranchActivity::class.java) }
+        views.cvBdeNetworkContainer.setOnClickListener { startActivity(MyTeamsActivity.newIntent(requireContext())) }
+        views.tvManagerPhone.setOnClickListener { callIfAny(views.tvManagerPhone) }
+        views.tvSeniorExecutivePhone.setOnClickListener { callIfAny(views.tvSeniorExecutivePhone) }
     }
 
     private fun openReferredCaptains(title: Int, captainType: Int) {
@@ -553,24 +596,31 @@ class HomeFragment : Fragment() {
         mBinding.edtMonthly.addTextChangedListener(watcher)
     }
 
-    /** The menu slides under the banner: categories, help and rewards. */
+    /**
+     * The menu slides under the banner: categories, help and rewards (slide_one); the Digi-World home's
+     * slide (slide_digi_world) opens settings too.
+     */
     private fun initSlides() {
-        mBinding.viewPager.adapter = object : PagerAdapter() {
+        views.viewPager.adapter = object : PagerAdapter() {
             override fun getCount() = 1
             override fun isViewFromObject(view: View, obj: Any) = view === obj
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
-                val slide = SlideOneBinding.inflate(layoutInflater, container, false)
-                slide.tvCategoryList.setOnClickListener {
-                    checkCategory = true
-                    open(CategoryListingActivity::class.java)
+                val root = if (digiWorldHome) {
+                    val slide = SlideDigiWorldBinding.inflate(layoutInflater, container, false)
+                    slide.categoryLl.setOnClickListener { openCategories() }
+                    slide.helpLl.setOnClickListener { openHelp() }
+                    slide.rewardsLl.setOnClickListener { open(RewardActivity::class.java) }
+                    slide.settings.setOnClickListener { open(SettingActivity::class.java) }
+                    slide.root
+                } else {
+                    val slide = SlideOneBinding.inflate(layoutInflater, container, false)
+                    slide.tvCategoryList.setOnClickListener { openCategories() }
+                    slide.tvHelp.setOnClickListener { openHelp() }
+                    slide.tvReward.setOnClickListener { open(RewardActivity::class.java) }
+                    slide.root
                 }
-                slide.tvHelp.setOnClickListener {
-                    Dashboard.checkHelp = true
-                    open(WebViewActivity::class.java)
-                }
-                slide.tvReward.setOnClickListener { open(RewardActivity::class.java) }
-                container.addView(slide.root)
-                return slide.root
+                container.addView(root)
+                return root
             }
 
             override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
@@ -579,8 +629,62 @@ class HomeFragment : Fragment() {
         }
     }
 
+    private fun openCategories() {
+        checkCategory = true
+        open(CategoryListingActivity::class.java)
+    }
+
+    private fun openHelp() {
+        Dashboard.checkHelp = true
+        open(WebViewActivity::class.java)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         disposables.clear()
     }
+}
+
+/**
+ * The views that both home layouts hold under the same names (the Digi-World home keeps some in its
+ * included layouts), so that HomeFragment fills and wires them once for either.
+ */
+private class HomeViews(
+    val root: View, val shimmer: ShimmerFrameLayout, val titleName: TextView, val referralCode: TextView,
+    val copyCode: View, val referCaptain: View, val referCustomer: View, val referPartner: View,
+    val crownContainer: View, val crownMessage: TextView, val crownButton: View, val viewPager: ViewPager,
+    val llBdeViewContainer: View, val llBdeManagerViewContainer: View, val tvBdeTarget: TextView,
+    val tvBdeAchievement: TextView, val tvBdeAchievementToday: TextView, val tvBdeAchievementYear: TextView,
+    val tvBdeTargetDays: TextView, val tvBdeTargetMessage: TextView, val txtTargetMonth: TextView,
+    val tvBdeEarningThroughCaptain: TextView, val tvBdeEarningThroughPartner: TextView,
+    val tvBdeEarningThroughPatrons: TextView, val tvTotalCaptainInNetwork: TextView,
+    val tvTotalPartnerInNetwork: TextView, val tvTotalPatronInNetwork: TextView, val cvExecutiveManagerView: View,
+    val tvManagerName: TextView, val tvManagerPhone: TextView, val cvSeniorExecutiveView: View,
+    val tvSeniorExecutiveName: TextView, val tvSeniorExecutivePhone: TextView, val cvBdeNetworkContainer: View,
+    val rvExecutiveCaptains: RecyclerView, val llAchievement: View, val ivYourAchievement: View,
+    val cvExecutiveCaptainsView: View, val rlBdeEarningThroughNetwork: View, val llSeniorBdeBranch: View
+) {
+    constructor(b: FragmentHomeBinding) : this(b.root, b.shimmerLayout, b.tvTitleName, b.tvReferralCode,
+        b.ivCopyCode, b.llReferCaptain, b.llReferCustomer, b.llReferPartner,
+        b.llCreateCrownCaptainContainer, b.tvCreateCrownCaptainMessage, b.btnCreateCrownCaptain, b.viewPager,
+        b.llBdeViewContainer, b.llBdeManagerViewContainer, b.tvBdeTarget, b.tvBdeAchievement,
+        b.tvBdeAchievementToday, b.tvBdeAchievementYear, b.tvBdeTargetDays, b.tvBdeTargetMessage, b.txtTargetMonth,
+        b.tvBdeEarningThroughCaptain, b.tvBdeEarningThroughPartner, b.tvBdeEarningThroughPatrons,
+        b.tvTotalCaptainInNetwork, b.tvTotalPartnerInNetwork, b.tvTotalPatronInNetwork, b.cvExecutiveManagerView,
+        b.tvManagerName, b.tvManagerPhone, b.cvSeniorExecutiveView, b.tvSeniorExecutiveName,
+        b.tvSeniorExecutivePhone, b.cvBdeNetworkContainer, b.rvExecutiveCaptains, b.llAchievement,
+        b.ivYourAchievement, b.cvExecutiveCaptainsView, b.rlBdeEarningThroughNetwork, b.llSeniorBdeBranch)
+
+    constructor(b: DigiWorldFranchiseNewDashboardBinding) : this(b.root, b.shimmerLl.shimmerLayout,
+        b.topNavProfileLl.tvName, b.referAndEarnLl.referralCode, b.referAndEarnLl.ivCopy,
+        b.referAndEarnLl.llReferCaptain, b.referAndEarnLl.llReferCustomer, b.referAndEarnLl.llReferPartner,
+        b.referCaptainLl.root, b.referCaptainLl.tvCreateCrownCaptainMessage, b.referCaptainLl.createCrownCaptainBtn,
+        b.bannerLl.viewPager,
+        b.llBdeViewContainer, b.llBdeManagerViewContainer, b.tvBdeTarget, b.tvBdeAchievement,
+        b.tvBdeAchievementToday, b.tvBdeAchievementYear, b.tvBdeTargetDays, b.tvBdeTargetMessage, b.txtTargetMonth,
+        b.tvBdeEarningThroughCaptain, b.tvBdeEarningThroughPartner, b.tvBdeEarningThroughPatrons,
+        b.tvTotalCaptainInNetwork, b.tvTotalPartnerInNetwork, b.tvTotalPatronInNetwork, b.cvExecutiveManagerView,
+        b.tvManagerName, b.tvManagerPhone, b.cvSeniorExecutiveView, b.tvSeniorExecutiveName,
+        b.tvSeniorExecutivePhone, b.cvBdeNetworkContainer, b.rvExecutiveCaptains, b.llAchievement,
+        b.ivYourAchievement, b.cvExecutiveCaptainsView, b.rlBdeEarningThroughNetwork, b.llSeniorBdeBranch)
 }
