@@ -1,9 +1,11 @@
 package com.taldavel.karyakarta.utils
 
+import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
+import android.location.LocationManager
 import android.net.Uri
 import android.provider.Settings
 import android.text.Spannable
@@ -17,6 +19,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.google.android.gms.maps.model.LatLng
 import com.taldavel.karyakarta.KaryaKartaApplication
 import com.taldavel.karyakarta.R
 import java.text.DecimalFormat
@@ -26,6 +29,14 @@ import java.text.DecimalFormat
  * calls the argument form (`toast(this, msg)`), and carries its own JVM name so the two do not
  * clash.
  */
+
+/** The freshest last-known fix of any enabled provider, or null; the caller holds the location permission. */
+@SuppressLint("MissingPermission")
+fun Context.lastKnownLatLng(): LatLng? {
+    val lm = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    return lm.getProviders(true).mapNotNull { lm.getLastKnownLocation(it) }.maxByOrNull { it.time }
+        ?.let { LatLng(it.latitude, it.longitude) }
+}
 
 fun hideSoftKeyboard(activity: Activity) = Utils.hideSoftKeyboard(activity)
 

@@ -79,14 +79,7 @@ val token : String = deviceToken!!
         return RestClient.webServices().getHomeLocation(0.0, 0.0)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer { homeResponseAPI ->
-                if (homeResponseAPI.status!!) {
-                    val getHome = homeResponseAPI.data
-                    // Cached before publishing so the fallback holds the last successful response.
-                    saveCacheData(getHome!!)
-                    requestHomeData.value = homeResponseAPI.data!!
-                }
-            }, Consumer { throwable: Throwable ->
+            .subscribe(Consumer { publishHome(it) }, Consumer { throwable: Throwable ->
                 try {
                     // Cached data is posted before the error, so observers see stale content and
                     // then the message.
@@ -98,16 +91,18 @@ val token : String = deviceToken!!
 
             })
     }
+    /** A successful answer is cached before it is published, so the fallback holds the last one. */
+    private fun publishHome(homeResponseAPI: HomeResponseAPI) {
+        if (homeResponseAPI.status!!) {
+            saveCacheData(homeResponseAPI.data!!)
+            requestHomeData.value = homeResponseAPI.data!!
+        }
+    }
     fun getHomeApiCallLocation(latlong: LatLng) : Disposable {
         return RestClient.webServices().getHomeLocation(latlong.latitude, latlong.longitude)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer { homeResponseAPI ->
-                if (homeResponseAPI.status!!) {
-                    saveCacheData(homeResponseAPI.data!!)
-                    requestHomeData.value = homeResponseAPI.data!!
-                }
-            }, Consumer { throwable: Throwable ->
+            .subscribe(Consumer { publishHome(it) }, Consumer { throwable: Throwable ->
                 throwable.printStackTrace()
                 // On failure, fall back to the cached dashboard
                 try {

@@ -1,13 +1,11 @@
 package com.taldavel.karyakarta.ui.dashboard.fragment
 
 import android.Manifest
-import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.location.LocationManager
 import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
@@ -79,6 +77,7 @@ import com.taldavel.karyakarta.ui.reward.RewardActivity
 import com.taldavel.karyakarta.utils.DialogCreateCrownCaptain
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
+import com.taldavel.karyakarta.utils.lastKnownLatLng
 import com.taldavel.karyakarta.utils.onCall
 import com.taldavel.karyakarta.utils.showSnackBarErrAPI
 import com.taldavel.karyakarta.utils.textRs
@@ -191,13 +190,10 @@ class HomeFragment : Fragment() {
     }
 
     /** The device's last known fix, when location may be read; else null. */
-    @SuppressLint("MissingPermission")
     private fun lastKnownPosition(): LatLng? {
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED) return null
-        val lm = requireContext().applicationContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val location = lm.getProviders(true).mapNotNull { lm.getLastKnownLocation(it) }.maxByOrNull { it.time }
-        return location?.let { LatLng(it.latitude, it.longitude) }
+        return requireContext().applicationContext.lastKnownLatLng()
     }
 
     /** The first start plays the app demo once; it cannot be left until it plays or is skipped. */

@@ -1,13 +1,11 @@
 package com.taldavel.karyakarta.ui.dashboard.fragment
 
 import android.Manifest
-import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
-import android.location.LocationManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,6 +26,7 @@ import com.taldavel.karyakarta.ui.dashboard.Dashboard
 import com.taldavel.karyakarta.ui.nearByPartners.fragment.CustomBottomSheetDialogFragment
 import com.taldavel.karyakarta.ui.nearByPartners.fragment.FragmentListView
 import com.taldavel.karyakarta.utils.Utils
+import com.taldavel.karyakarta.utils.lastKnownLatLng
 import com.taldavel.karyakarta.utils.showSnackBarErr
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -114,11 +113,8 @@ class NearbyParnersFragment : Fragment() {
     }
 
     /** The freshest last-known fix of any provider; without one the summary says so. */
-    @SuppressLint("MissingPermission")
     private fun loadAroundDevice() {
-        val lm = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val location = lm.getProviders(true).mapNotNull { lm.getLastKnownLocation(it) }.maxByOrNull { it.time }
-        if (location != null) mCurrentLatLng = LatLng(location.latitude, location.longitude)
+        requireContext().lastKnownLatLng()?.let { mCurrentLatLng = it }
         if (mCurrentLatLng == null) {
             tvMapSummary.text = getString(R.string.location_not_found)
             return
