@@ -36,12 +36,13 @@ class RemoteConfigOperation {
         mFirebaseRemoteConfig.fetch(0L)
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    mFirebaseRemoteConfig.activate()
-                    // Values are copied only after the step above, so on success applyConfig reads
-                    // the results of this fetch.
-                    try {
-                        applyConfig()
-                    } catch (e: Exception) { }
+                    mFirebaseRemoteConfig.activate().addOnCompleteListener {
+                        // Values are copied only once activation completes, so on success
+                        // applyConfig reads the results of this fetch.
+                        try {
+                            applyConfig()
+                        } catch (e: Exception) { }
+                    }
                 }
             }
             .addOnFailureListener {

@@ -73,6 +73,7 @@ class SplashActivityTest : AppTest() {
     fun maintenanceKeepsTheUserOnTheMaintenanceMessage() {
         SharedPrefUtils.getInstance().checkLanguage = "en"
         FirebaseRemoteConfig.serverValues["is_Maintaince_Android"] = "true"
+        FirebaseRemoteConfig.getInstance().activate() // fetched and activated on an earlier start
         val a = open<SplashActivity>()
         waitFor { a.findViewById<View>(R.id.tv_maintenance).visibility == View.VISIBLE }
         assertNull(nextStarted())
