@@ -7,6 +7,7 @@ class ReferCrownCaptainResponse {
 	@c_2("message") @a_2 var message : String? = null
 	@c_2("status") @a_2 var status : Int? = null
 	@c_2("success") @a_2 var success : Boolean? = null
+	@c_2("data") @a_2 var data : Data? = null
 
 	class Data {
 		/**
