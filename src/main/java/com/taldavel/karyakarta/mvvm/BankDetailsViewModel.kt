@@ -69,9 +69,11 @@ class BankDetailsViewModel : ViewModel() {
             )
 
         call.subscribe({
-            // The data is published only when status is true. Otherwise the observers see nothing.
+            // The data is published only when status is true. Otherwise the message goes to errorMess.
             if (it.status) {
                 requestBankDetailsDetailsData.value = it.data
+            } else {
+                errorMess.value = it.message
             }
         }, {
             // Every failure sets this IFSC message, whatever the cause, along with errorMess.
