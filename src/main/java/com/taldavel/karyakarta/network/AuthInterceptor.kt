@@ -15,6 +15,7 @@ class AuthInterceptor : u_2 {
         // Kept so it can be returned as is whenever the refresh path below does not return a
         // different response.
         val originalResponse = chain.proceed(chain.request())
+        var retryRequest: okhttp3.Request? = null
         try {
             // On 401 refresh the tokens and retry the request with the new access token
             if (originalResponse.code == 401) {
@@ -38,7 +39,7 @@ class AuthInterceptor : u_2 {
 
                     // The header set is rebuilt here, ending with the bearer token that was just
                     // stored.
-                    val newRequest = chain.request().newBuilder()
+                    retryRequest = chain.request().newBuilder()
                         .removeHeader("Authorization")
                         .addHeader("userType", "karyakarta").addHeader("Content-Type", "application/json")
                         .addHeader("Accept", "application/json")
@@ -49,8 +50,6 @@ class AuthInterceptor : u_2 {
                         .addHeader("device-build",Build.MODEL)
                         .addHeader("Authorization", "Bearer " + SharedPrefUtils.getInstance().authToken!!)
                         .build()
-                    originalResponse.close()
-                    return chain.proceed(newRequest)
                 } else if (response.code() == 401) {
                     try {
                         LoginActivity.sessionExp = true
@@ -60,6 +59,11 @@ class AuthInterceptor : u_2 {
                 }
             }
         } catch (e: Exception) {
+        }
+        // The retry runs outside the try, so its own failure reaches the caller.
+        if (retryRequest != null) {
+            originalResponse.close()
+            return chain.proceed(retryRequest)
         }
         // Reached for non-401 responses, for failed refreshes and for any exception thrown inside
         // the block.

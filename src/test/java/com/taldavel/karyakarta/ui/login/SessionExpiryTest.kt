@@ -42,6 +42,7 @@ class SessionExpiryTest : AppTest() {
         // The new tokens are stored on the network thread, one after the other.
         waitFor { sp.authToken == "access-2" && sp.refreshToken == "refresh-2" }
         assertEquals("refresh_token=refresh-1", backend.last("POST", "app.example/api/v1/refresh-token")!!.body)
+        waitFor { backend.sent.count { it.path == changePassword } == 2 } // retried with the new token
     }
 
     @Test
