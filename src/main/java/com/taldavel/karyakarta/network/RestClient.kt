@@ -34,7 +34,7 @@ object RestClient {
             120,
             TimeUnit.SECONDS
         ).addInterceptor(httpLoggingInterceptor).addInterceptor(HeaderAdders())
-            .addInterceptor(ConnectivityInterceptor()).build()
+            .addInterceptor(ConnectivityInterceptor()).certificatePinner(certificatePinner).build()
     }
 
     private val authRetrofitInstance: retrofit2.Retrofit
@@ -60,7 +60,7 @@ object RestClient {
             120,
             TimeUnit.SECONDS
         ).addInterceptor(httpLoggingInterceptor).addInterceptor(ConnectivityInterceptor())
-            .build()
+            .certificatePinner(certificatePinner).build()
     }
 
     private val bannerRetrofitInstance: retrofit2.Retrofit
@@ -93,6 +93,7 @@ object RestClient {
             TimeUnit.SECONDS
         ).addInterceptor(httpLoggingInterceptor).addInterceptor(ConnectivityInterceptor())
             .addInterceptor(HeaderAdder()).addInterceptor(AuthInterceptor())
+            .certificatePinner(certificatePinner)
             .build()
 
     /**
