@@ -475,9 +475,12 @@ class SettingActivity : BaseActivity() {
                 try {
                     if (Utils.verifyAvailableNetwork(this@SettingActivity)) {
                         progressDialog.show()
-                        // With no device token the handler returns here, before the logout request
-                        // is sent.
-                        instanceViewModel.initLogout(getDeviceToken() ?: return@setPositiveButton)
+                        // With no device token the progress dialog is dismissed and the handler
+                        // returns here, before the logout request is sent.
+                        instanceViewModel.initLogout(getDeviceToken() ?: run {
+                            progressDialog.dismiss()
+                            return@setPositiveButton
+                        })
                     } else {
                         showSnackBarErr()
                         progressDialog.dismiss()
