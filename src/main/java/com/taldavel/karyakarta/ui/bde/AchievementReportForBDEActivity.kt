@@ -105,7 +105,7 @@ class AchievementReportForBDEActivity :  BaseActivity() {
         }
 
 
-        if (data.bdeSummary?.overall==null){
+        if (data.bdeSummary?.month==null){
             tv_bde_achievement.text = " ₹ 0.00"
 
         }else{
@@ -137,7 +137,7 @@ class AchievementReportForBDEActivity :  BaseActivity() {
         // Groups by three with two fixed decimals, so 1234567.5 becomes "1,234,567.50" and 0.5
         // becomes "0.50".
         val formatter = DecimalFormat("###,###,##0.00")
-        return formatter.format(data)
+        return formatter.format(data ?: 0.0)
     }
 
 
