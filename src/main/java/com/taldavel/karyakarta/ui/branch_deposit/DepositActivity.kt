@@ -137,12 +137,15 @@ class DepositActivity : BaseActivity() {
 
                 if (items.status!!) {
 
-                    // The shimmer is hidden here and on error, but not when status is false.
+                    // The shimmer is hidden here, when status is false, and on error.
                     setShimmerProgress(false)
                     // This replaces the list with the response's list, and prepareData gives that
                     // same object to the adapter. That is why fetchNextPage's addAll plus
                     // notifyDataSetChanged shows the new rows without a new adapter.
                     list = items.branchDeposite as ArrayList<BranchDeposite>;
+                    prepareData(list)
+                } else {
+                    setShimmerProgress(false)
                     prepareData(list)
                 }
             }, { error ->
@@ -170,7 +173,7 @@ class DepositActivity : BaseActivity() {
                         setProgress(false)
                     }
 
-                    // This relies on fetchFirstPage having succeeded with status true, since only
+                    // This relies on fetchFirstPage having completed without error, since only
                     // prepareData creates mAdapter.
                     mAdapter!!.notifyDataSetChanged()
                 }
