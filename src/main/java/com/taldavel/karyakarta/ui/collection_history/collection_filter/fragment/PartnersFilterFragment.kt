@@ -248,6 +248,7 @@ class PartnersFilterFragment: Fragment() {
 
                 (mActivity as CollectionFilter).showBtn()
                 (mActivity as CollectionFilter).clearColorChangeDA()
+                CollectionHistoryActivity.partnersFilterValue = ""
             }
         }
     }
