@@ -69,7 +69,7 @@ class CollectionDestailsActivity : BaseActivity() {
             coll_date.text = "10AM - 8 PM"
             try {
                 rlonCall.setOnClickListener {
-                    onCall(this@CollectionDestailsActivity, ownerMobile!!)
+                    ownerMobile?.let { onCall(this@CollectionDestailsActivity, it) }
                 }
             } catch (_: Exception) {
             }
@@ -126,7 +126,7 @@ class CollectionDestailsActivity : BaseActivity() {
     private fun initInvoiceSetData(invoices: List<InvoiceCollDetails>?) {
         // The list shown is the response's own invoice list, and the adapter receives that same
         // instance.
-        list = invoices as ArrayList<InvoiceCollDetails>
+        list = (invoices ?: arrayListOf()) as ArrayList<InvoiceCollDetails>
         // With no invoices, only the title, list and total sections are hidden. Payment and
         // partner details still show.
         if (list.isNullOrEmpty()) {
