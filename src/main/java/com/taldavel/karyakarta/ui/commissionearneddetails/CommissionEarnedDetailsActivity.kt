@@ -7,6 +7,8 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.common.BaseActivity
@@ -59,14 +61,21 @@ class CommissionEarnedDetailsActivity : BaseActivity(), CommissionEarnedDetailsN
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.commission_earned_details_activity)
-        mViewModel = CommissionEarnedDetailsViewModel(
-            intent.getIntExtra(MONTH, 0),
-            intent.getIntExtra(YEAR, 0),
-            intent.getIntExtra(SUPER_SENIOR, 0)
-        )
+        var created = false
+        mViewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                created = true
+                return CommissionEarnedDetailsViewModel(
+                    intent.getIntExtra(MONTH, 0),
+                    intent.getIntExtra(YEAR, 0),
+                    intent.getIntExtra(SUPER_SENIOR, 0)
+                ) as T
+            }
+        }).get(CommissionEarnedDetailsViewModel::class.java)
         // Must run before initObservers. mTeamList and the factory are lateinit, and reading them
         // earlier throws.
-        mViewModel.dateSet()
+        if (created) mViewModel.dateSet()
         // Stays up until the first page arrives, whether it is empty or not.
         mProgressDialog.show()
         // Without a title extra the toolbar, rate label and total are never set.
