@@ -158,6 +158,7 @@ class CheckoutSummaryActivity : AppCompatActivity(), PaymentResultWithDataListen
             checkout.open(this@CheckoutSummaryActivity, options)
 
         } catch (e: Exception) {
+            mProgressDialog.dismiss()
             Toast.makeText(this@CheckoutSummaryActivity, "Something went wrong" + e.message, Toast.LENGTH_SHORT).show()
             e.printStackTrace()
         }
