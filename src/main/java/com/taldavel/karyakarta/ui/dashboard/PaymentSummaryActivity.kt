@@ -299,6 +299,7 @@ class PaymentSummaryActivity : AppCompatActivity() {
                 // methods made them invisible.
                 binding.llPaymentModeContainer.visibility = View.VISIBLE
                 binding.cvWallet.buttonDrawable = ContextCompat.getDrawable(this@PaymentSummaryActivity, R.drawable.ic_checkbox_empty)
+                selectedPaymentMode = getPaymentMode(selectedIdentifier)
             }
             processApi()
         }
