@@ -157,8 +157,8 @@ class ProfileFragment : Fragment() {
     }
 
     /**
-     * The full profile request (initJson) is chained after this avatar request and runs only when
-     * status is true. When status is false, nothing further happens.
+     * The full profile request (initJson) is chained after this avatar request. When status is
+     * false, the progress bar is hidden and the profile is still requested.
      */
     fun getUserProfileImage() {
         progressBar(true)
@@ -200,13 +200,20 @@ class ProfileFragment : Fragment() {
                             initJson()
                         }
                     }catch (e: Exception){}
+                } else {
+                    progressBar(false)
+                    try {
+                        initJson()
+                    }catch (e: Exception){}
                 }
             },{ e->
-                // The cached profile is only shown when the network check itself fails
+                // The cached profile is shown when the network is unreachable or its check fails
                 try {
                     // Even when the avatar request fails, the profile is still loaded while the
-                    // network is reachable. When it is unreachable, nothing is shown.
+                    // network is reachable. When it is unreachable, the cache is shown.
                     if(!Utils.verifyAvailableNetwork(mActivity)) {
+                        progressBar(false)
+                        getCacheData()
                         return@subscribe
                     }
                 }catch (e1: Exception){
