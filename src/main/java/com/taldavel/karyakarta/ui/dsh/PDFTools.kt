@@ -101,7 +101,7 @@ class PDFTools {
                 // The lookup runs on a background thread, but get() blocks the calling thread
                 // until it returns. If it is interrupted or fails, the name falls back to an empty
                 // value.
-                filenamepdf = GetFileInfo().execute(url).get()
+                filenamepdf = GetFileInfo().execute(url).get() ?: return
             } catch (e: InterruptedException) {
                 e.printStackTrace()
                 filenamepdf = ""
@@ -229,7 +229,7 @@ class PDFTools {
                     // For example, attachment; filename="Receipt 12.pdf" gives part1[1] = "Receipt
                     // 12.pdf" with its quotes, and removing the quotes leaves Receipt 12.pdf.
                     val part1 = contentdispo.split("filename=").toTypedArray()
-                    val part2 = part1[1].replace("filename=", "").replace("\"", "")
+                    val part2 = (part1.getOrNull(1) ?: "Invoice_0.pdf").replace("filename=", "").replace("\"", "")
                     // These two loops drop characters at or below a space from both ends, like
                     // trim(). For example, " a.pdf " becomes "a.pdf".
                     var first = 0
