@@ -62,12 +62,8 @@ class ReferralEarningActivity : BaseActivity() {
         findViewById<TextView>(R.id.confirmed_earning_amount).text = "₹ " + homeData.dsh_referral_earnings
 
         findViewById<Button>(R.id.button_view_details).setOnClickListener {
-            var intent: Intent? = null
-            homeData.dsh_user_count?.let {
-                // The detail screen receives the user count as an Int.
-                intent = ReferralEarningDetailActivity.newIntent(this, it.toInt())
-            }
-            startActivity(intent)
+            // The detail screen receives the user count as an Int; a missing count is sent as 0.
+            startActivity(ReferralEarningDetailActivity.newIntent(this, homeData.dsh_user_count ?: 0))
         }
 
 
