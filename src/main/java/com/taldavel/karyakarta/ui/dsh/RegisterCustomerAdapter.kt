@@ -60,7 +60,7 @@ class RegisterCustomerAdapter(
             try {
                 val activeness =getItem(position)?.activeness
                 val whatsappSharedEnabled =getItem(position)?.whatsappSharedEnabled
-                val whatsappSharedString: Spanned? =Html.fromHtml(getItem(position)?.whatsappSharedString)
+                val whatsappSharedString: Spanned? =getItem(position)?.whatsappSharedString?.let { Html.fromHtml(it) }
                 if (activeness != null) {
                     if (activeness) {
                         holder.binding.statusTv.text = context.getString(R.string.active)
