@@ -13,6 +13,7 @@ import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.ui.dsh.CustomerTransactionsActivity
 import com.taldavel.karyakarta.utils.FooterViewHolder
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.math.min
@@ -54,15 +55,15 @@ class CustomerReferralEarningDetailAdapter(
             holder.binding.tvAmount.text = "₹ " + getItem(position)?.commission
             holder.binding.tvNoTransaction.text = getItem(position)?.transactionCount.toString()
             // commissionDate must be yyyy-MM-dd. A null becomes the text "null", which parse
-            // rejects with ParseException.
+            // rejects, leaving the date blank.
             tmpString = getItem(position)?.commissionDate.toString()
             var tmpString2 = ""
             val formatter1: DateFormat = SimpleDateFormat("yyyy-MM-dd")
             // The month abbreviation follows the device's default locale.
             val formatter2: DateFormat = SimpleDateFormat("dd MMM yyyy")
-            val date: Date = formatter1.parse(tmpString)
+            val date: Date? = formatter1.parse(tmpString, ParsePosition(0))
             finalString = StringBuffer()
-             tmpString2 = formatter2.format(date)
+             if (date != null) tmpString2 = formatter2.format(date)
             // split the formatted date into chunks of 8 characters, one per line
             var i =0
             finalString = StringBuffer()
