@@ -105,7 +105,7 @@ class RegisteredCaptainAdapter(private val context: Context, private val sp: Sha
             try {
                 val activeness = getItem(position)?.activeness
                 val whatsappSharedEnabled = getItem(position)?.whatsappSharedEnabled
-                val whatsappSharedString = Html.fromHtml(getItem(position)?.whatsappSharedString)
+                val whatsappSharedString = getItem(position)?.whatsappSharedString?.let { Html.fromHtml(it) }
 
                 // The contact area is hidden only when activeness, the WhatsApp flag and the
                 // shared text are all absent.
