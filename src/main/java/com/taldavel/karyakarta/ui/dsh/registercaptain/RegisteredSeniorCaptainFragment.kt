@@ -60,9 +60,9 @@ class RegisteredSeniorCaptainFragment : Fragment() {
         } else {
             mAdapter.notifyDataSetChanged()
         }
-        // Observers use the host activity as lifecycle owner, not the fragment's view.
-        activity?.let { fragmentActivity ->
-            mViewModel.mRegisteredCaptainList.observe(fragmentActivity) { pagedList ->
+        // Observers use the fragment's view as lifecycle owner, so they end with this tab's view.
+        activity?.let {
+            mViewModel.mRegisteredCaptainList.observe(viewLifecycleOwner) { pagedList ->
                 if (pagedList.isEmpty()) noDataFound(true)
                 else noDataFound(false)
                 // The dialog shown in onResume is dismissed on every delivery, empty or not.
@@ -91,9 +91,9 @@ class RegisteredSeniorCaptainFragment : Fragment() {
 
             }
         }
-        activity?.let { fragmentActivity ->
+        activity?.let {
             mViewModel.state.observe(
-                fragmentActivity
+                viewLifecycleOwner
             ) { state ->
                 if (!mViewModel.listIsEmpty()) {
                     // Only applied while the list is non-empty; a null state is shown as DONE.
