@@ -87,7 +87,7 @@ class RegisterDigiWorldFragment : Fragment() {
                 mAdapter.notifyDataSetChanged()
             }
         }
-        activity?.let { mViewModel.mRegisteredCaptainList.observe(it) { result ->
+        activity?.let { mViewModel.mRegisteredCaptainList.observe(viewLifecycleOwner) { result ->
             if (result!!.isEmpty()) {
                 noDataFound(true)
             } else {
@@ -120,7 +120,7 @@ class RegisterDigiWorldFragment : Fragment() {
         activity?.let {
             // Paging state is passed on only while the list has items; a null state counts as
             // DONE.
-            mViewModel.state.observe(it) { state ->
+            mViewModel.state.observe(viewLifecycleOwner) { state ->
                 if (!mViewModel.listIsEmpty()) {
                     mAdapter.setState(state ?: PagingState.DONE)
                 }
