@@ -372,7 +372,7 @@ class ResetPasswordActivity : BaseActivity() {
         })
         // This is the same action string as SmsRetriever.SMS_RETRIEVED_ACTION from Play services.
         val intentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-        registerReceiver(smsBroadcastReceiver, intentFilter)
+        registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
     }
 
     // Starts the SMS user consent flow so the OTP message can be read
