@@ -88,6 +88,8 @@ class LoginActivityViewModel: ViewModel() {
         // Started alongside the register call, not after it; its result is not observed.
         RestClient.webRegisterServices().getAccept(1)
             .subscribeOn(RxSchedulers.io()).observeOn(RxAndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }) { throwable ->
+                Utils.log("TAGS", NetworkUtil.isHttpStatusCode(throwable))
+            }
     }
 }
