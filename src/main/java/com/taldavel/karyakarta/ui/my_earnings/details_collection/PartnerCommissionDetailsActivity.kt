@@ -113,16 +113,16 @@ class PartnerCommissionDetailsActivity : AppCompatActivity() {
         if (checkAvailableNetwork(this)) {
             try {
                 mProgressDialog.show()
-                // A request needs month, year and partnerId all present; a failed number parse is
-                // caught silently.
+                // A request needs month, year and partnerId all present; without one, or without the
+                // extras, the dialog is dismissed again.
                 earningsData.m?.toInt()?.let { month ->
                     earningsData.y?.toInt()?.let { year ->
                         partnerDetails.partnerId?.toInt()
                             ?.let { partnerId -> mViewModel.getPartnerCommissionDetails(month, year, partnerId) }
                     }
-                }
+                } ?: mProgressDialog.dismiss()
             } catch (ex: Exception) {
-
+                mProgressDialog.dismiss()
             }
         }
     }
