@@ -91,7 +91,7 @@ class MyLeadDetailsActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.tv_call_number).text = number
         // The try only guards attaching the listener; the number is dereferenced when the row is
         // tapped.
-        try {findViewById<RelativeLayout>(R.id.rlonCall).setOnClickListener { onCall(this,number!!) } } catch (e: Exception) { }
+        try {findViewById<RelativeLayout>(R.id.rlonCall).setOnClickListener { number?.let { n -> onCall(this, n) } } } catch (e: Exception) { }
         if(it.shopImage != null)
             loadFromUrl(findViewById(R.id.iv_shop_pic), it.shopImage!!)
         else
@@ -117,13 +117,13 @@ class MyLeadDetailsActivity : AppCompatActivity() {
             findViewById<ImageView>(R.id.ImageView1).setBackgroundResource(R.drawable.ic_unsettled)
             findViewById<TextView>(R.id.tv_totalAmounts).setTextColor(Color.parseColor("#A80000"))
             findViewById<TextView>(R.id.tv_PaidOn).visibility = View.GONE
-            // A null incentive_applicable throws here.
-            if (it.incentive_applicable!!) {
+            // A null incentive_applicable is treated as not applicable.
+            if (it.incentive_applicable == true) {
                 when {
                     it.incentive_applicable == true -> {
                         // An amount such as "0.00" parses to 0.0 and shows as not applicable; null
-                        // or non-numeric text throws.
-                        if (it.deferredIncentiveAmount1?.toDouble()!! == 0.0) {
+                        // or non-numeric text shows as pending.
+                        if (it.deferredIncentiveAmount1?.toDoubleOrNull() == 0.0) {
                             findViewById<TextView>(R.id.yes1).text = "N/A"
                             findViewById<TextView>(R.id.tv_totalAmounts).text = "Not Applicable"
                         } else
@@ -159,7 +159,7 @@ class MyLeadDetailsActivity : AppCompatActivity() {
 
         // Region Approved
 
-        if (it.regionApproved!!) {
+        if (it.regionApproved == true) {
             findViewById<ImageView>(R.id.ImageView4).setBackgroundResource(R.drawable.ic_settled)
             findViewById<TextView>(R.id.yes4).text = resources.getString(R.string.yes)
         } else {
@@ -169,7 +169,7 @@ class MyLeadDetailsActivity : AppCompatActivity() {
 
         //Zone Approved
 
-        if (it.zoneApproved!!) {
+        if (it.zoneApproved == true) {
             findViewById<ImageView>(R.id.ImageView5).setBackgroundResource(R.drawable.ic_settled)
             findViewById<TextView>(R.id.yes5).text = resources.getString(R.string.yes)
         } else {
@@ -179,7 +179,7 @@ class MyLeadDetailsActivity : AppCompatActivity() {
 
         //Partner Verified
 
-        if (it.partnerVerified!!) {
+        if (it.partnerVerified == true) {
             // Only unverified partners see this row, and tapping it opens the verification-hold
             // popup.
             findViewById<RelativeLayout>(R.id.rl_partner_verified).visibility = View.GONE
