@@ -70,11 +70,10 @@ public class CustomerAdapter extends ArrayAdapter<Partner> {
 
     @NonNull
     private Filter myFilter = new Filter() {
-        // The text put into the field is the business name twice, with a space between: "Acme"
-        // becomes "Acme Acme".
+        // The text put into the field is the business name.
         public String convertResultToString(Object resultValue) {
             Partner customer = (Partner) (resultValue);
-            return customer.getBusinessName() + " " + customer.getBusinessName();
+            return customer.getBusinessName();
 
         }
 
