@@ -95,9 +95,9 @@ class MyPartnersDestailsActivity : BaseActivity(), MultiSelectAdapter.CallbackMa
     }
 
     private fun initData(data: DataMyPartners) {
-        // With no invoices, list is left as it was. On first load that is the empty list created
-        // in onCreate.
+        // With no invoices, list is replaced by the empty list from the response.
         if (data.invoices.isEmpty()) {
+            list = data.invoices
             linearLayoutChargeDueHide.visibility = View.GONE
         } else {
             list = data.invoices
