@@ -40,6 +40,7 @@ class PendingBillsActivity : BaseActivity(),PendingBillsContract.View {
             setContentView(R.layout.pending_bills_activity)
         } else {
             startNewActivityFlag(this, LoginActivity::class.java)
+            return
         }
         initView()
         initObserver()
