@@ -118,7 +118,7 @@ class NewPartnerDetailsActivity : BaseActivity(), NewPartnerDetailsNavigator {
 
     override fun initView() {
         mBinding.edtShopName.setText(mViewModel.partnerDocumentDetailsResponse?.data?.businessName)
-        mBinding.etPartner.setText(mViewModel.partnerDocumentDetailsResponse?.data?.businessContactName.toString())
+        mBinding.etPartner.setText(mViewModel.partnerDocumentDetailsResponse?.data?.businessContactName?.toString() ?: "")
         mBinding.etMobileNumber.setText(mViewModel.partnerDocumentDetailsResponse?.data?.businessMobile)
     }
 
