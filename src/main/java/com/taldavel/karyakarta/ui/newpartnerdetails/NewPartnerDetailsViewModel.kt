@@ -26,10 +26,12 @@ class NewPartnerDetailsViewModel : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 if (response.success!!) {
-                    // Only a true success flag publishes; otherwise neither mResponse nor
-                    // errorMessage changes.
+                    // Only a true success flag publishes mResponse; otherwise errorMessage
+                    // is set.
                     mResponse.value = response
 
+                } else {
+                    errorMessage.value = "Something went wrong, please try again"
                 }
             }) { e ->
                 errorMessage.value = NetworkUtil.isHttpStatusCodeAddPartner(e)
@@ -43,6 +45,8 @@ class NewPartnerDetailsViewModel : ViewModel() {
             .subscribe({ response ->
                 if (response.success!!) {
                     mResponse.value = response
+                } else {
+                    errorMessage.value = "Something went wrong, please try again"
                 }
             }) { e ->
                 errorMessage.value = NetworkUtil.isHttpStatusCodeAddPartner(e)
