@@ -122,6 +122,7 @@ class GeneralFragment : Fragment(), DatabaseCaller, MarkAllRead, AllReadFetcher 
             // mAdapter is lateinit and only assigned in the non-empty "normal" branch, so a normal
             // load with items must come first.
             requireActivity().runOnUiThread {
+                notificationList.reverse()
                 mAdapter.list = notificationList
                 mAdapter.notifyDataSetChanged()
             }
@@ -181,9 +182,8 @@ class GeneralFragment : Fragment(), DatabaseCaller, MarkAllRead, AllReadFetcher 
 
                 }
             } else {
-                // If type is null, the !! throws and the outer catch ends the handler without
-                // navigating.
-                if ((item.type?.equalsIgnoreCase("url")!!) && item.url != null) {
+                // If type is null, the URL branch is skipped and the segment branches are checked.
+                if ((item.type?.equalsIgnoreCase("url") == true) && item.url != null) {
                     startActivity(
                         Intent(
                             mActivity,
