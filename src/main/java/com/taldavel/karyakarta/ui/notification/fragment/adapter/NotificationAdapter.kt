@@ -117,9 +117,8 @@ class NotificationAdapter(private val list: ArrayList<NotificationModel>, privat
 
                 var mList_page = list[position]?.segmentData?.payload?.list_page
 
-                // A null list_page makes the !! throw here. The bindItems path falls back to false
-                // instead.
-                if (mList_page!!) {
+                // A null list_page counts as false here, as it does in the bindItems path.
+                if (mList_page == true) {
                     (holder.itemView.context as Dashboard).closeHelpIcon()
                     (holder.itemView.context as Dashboard).openMyPartnerClick()
                 } else {
