@@ -268,7 +268,6 @@ class PartnerDocumentDetailsActivity : BaseActivity(), PartnerDocumentDetailsNav
                         // activation. The server message is toasted whether or not success is
                         // true.
                         mViewModel.getDocumentDetails()
-                        initObservers()
                         // The dialog field is set only when the activate action was clicked, so it
                         // is checked before use.
                         if (::activatePartnerPopupDialog.isInitialized) {
