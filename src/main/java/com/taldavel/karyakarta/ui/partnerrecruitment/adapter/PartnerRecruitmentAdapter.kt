@@ -157,11 +157,13 @@ class PartnerRecruitmentAdapter(
             // holder reports the item it now shows.
             binding.tvViewDetails.setOnClickListener {
                 // Setting value must happen on the main thread, where click callbacks run.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClicked.value = getItem(adapterPosition)
             }
 
             binding.tvActivateNow.setOnClickListener {
                 // A null item, such as a placeholder, is ignored.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(adapterPosition)?.let {
                     partnerRecruitmentNavigator.launchActivatePartnerPopupDialog(
                         it
