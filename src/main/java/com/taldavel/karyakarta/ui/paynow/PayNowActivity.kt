@@ -39,6 +39,9 @@ class PayNowActivity : BaseActivity(), PaymentResultWithDataListener {
      */
     private var collectionPaymentId = -1
 
+    /** True from a tap on pay until its initiate response is handled in this instance. */
+    private var paymentRequested = false
+
     private fun initObserver() {
         mViewModel.paymentSummaryResponse.observe(this) {
             progressDialog.dismiss()
@@ -50,9 +53,16 @@ class PayNowActivity : BaseActivity(), PaymentResultWithDataListener {
         }
         mViewModel.initiatePaymentResponse.observe(this) {
             progressDialog.dismiss()
-            // Set before opening Checkout so onPaymentSuccess can send it. Throws if data or the
-            // id is null.
-            collectionPaymentId = it.data?.collectionPaymentId!!
+            // Set before opening Checkout so onPaymentSuccess can send it. A missing id opens
+            // nothing and shows a toast.
+            val id = it.data?.collectionPaymentId
+            if (id != null) collectionPaymentId = id
+            if (!paymentRequested) return@observe
+            paymentRequested = false
+            if (id == null) {
+                Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show()
+                return@observe
+            }
             openPaymentGateway(it)
         }
 
@@ -113,6 +123,7 @@ class PayNowActivity : BaseActivity(), PaymentResultWithDataListener {
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
         findViewById<Button>(R.id.btn_pay_now).setOnClickListener {
             progressDialog.show()
+            paymentRequested = true
             mViewModel.initiatePayment()
         }
 
