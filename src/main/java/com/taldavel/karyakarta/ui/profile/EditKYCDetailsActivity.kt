@@ -88,6 +88,7 @@ class EditKYCDetailsActivity : BaseActivity() {
     private var pathImage: File? = null
 
     private var validatedPan = true
+    private var restoredState = false
 
     /**
      * The intent extra is read before any view setup; initView() reads it, and the observers are
@@ -100,6 +101,9 @@ class EditKYCDetailsActivity : BaseActivity() {
         findViewById<ImageView>(R.id.iv_back).visibility = View.VISIBLE
 
         mContext = this@EditKYCDetailsActivity
+        // After the process was killed the static ids are gone, so the profile is read again.
+        restoredState = savedInstanceState != null && alive
+        alive = true
 
         // If the "data" extra is missing or not a Data, the exception is swallowed and dataProfile
         // stays null. initView() then treats every document slot as empty.
@@ -169,6 +173,13 @@ class EditKYCDetailsActivity : BaseActivity() {
                 // fresh.
                 outputUri = null
                 file?.let {
+                    // A crop started from the profile camera button is saved as the avatar.
+                    if (isProfileImage) {
+                        isProfileImage = false
+                        pathImage = it
+                        saveImage()
+                        return@let
+                    }
                     // The cropped file goes into pathImg1 whatever the slot. view_name, set by the
                     // chooser that opened the picker, is sent as the server file type.
                     pathImg1 = it
@@ -296,13 +307,15 @@ class EditKYCDetailsActivity : BaseActivity() {
             }
         }
 
-        // TextUtils.isEmpty(null) is true, so this branch runs only when dataProfile is non-null.
-        // That is why the !! below cannot fail on dataProfile itself.
-        if (!TextUtils.isEmpty(dataProfile?.pan_image)) {
+        // Unless the screen is restored, TextUtils.isEmpty(null) is true, so this branch runs only
+        // when dataProfile is non-null. That is why the !! below cannot fail on dataProfile itself.
+        if (if (restoredState) pan_document_id != 0 else !TextUtils.isEmpty(dataProfile?.pan_image)) {
             findViewById<RelativeLayout>(R.id.rl_uploadView1).visibility = View.GONE
             findViewById<LinearLayout>(R.id.ll_upload_view_1).visibility = View.VISIBLE
-            url1 = dataProfile?.pan_image
-            pan_document_id = dataProfile!!.pan_image_id
+            if (!restoredState) {
+                url1 = dataProfile?.pan_image
+                pan_document_id = dataProfile!!.pan_image_id
+            }
         } else {
             findViewById<RelativeLayout>(R.id.rl_uploadView1).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.ll_upload_view_1).visibility = View.GONE
@@ -310,21 +323,25 @@ class EditKYCDetailsActivity : BaseActivity() {
 
         // The saved front and back Aadhaar images are shown in the 12/13 layouts, not the 3/11
         // ones.
-        if (!TextUtils.isEmpty(dataProfile?.address_proof)) {
+        if (if (restoredState) address_proof_id != 0 else !TextUtils.isEmpty(dataProfile?.address_proof)) {
             findViewById<RelativeLayout>(R.id.rl_uploadView12).visibility = View.GONE
             findViewById<LinearLayout>(R.id.rl_ViewHide12).visibility = View.VISIBLE
-            url3 = dataProfile?.address_proof
-            address_proof_id = dataProfile!!.address_proof_id
+            if (!restoredState) {
+                url3 = dataProfile?.address_proof
+                address_proof_id = dataProfile!!.address_proof_id
+            }
         } else {
             findViewById<RelativeLayout>(R.id.rl_uploadView12).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.rl_ViewHide12).visibility = View.GONE
         }
 
-        if (!TextUtils.isEmpty(dataProfile?.address_proof_back)) {
+        if (if (restoredState) address_proof_back_id != 0 else !TextUtils.isEmpty(dataProfile?.address_proof_back)) {
             findViewById<RelativeLayout>(R.id.rl_uploadView13).visibility = View.GONE
             findViewById<LinearLayout>(R.id.rl_ViewHide13).visibility = View.VISIBLE
-            url11 = dataProfile?.address_proof_back
-            address_proof_back_id = dataProfile!!.address_proof_back_id
+            if (!restoredState) {
+                url11 = dataProfile?.address_proof_back
+                address_proof_back_id = dataProfile!!.address_proof_back_id
+            }
         } else {
             findViewById<RelativeLayout>(R.id.rl_uploadView13).visibility = View.VISIBLE
             findViewById<LinearLayout>(R.id.rl_ViewHide13).visibility = View.GONE
@@ -348,6 +365,7 @@ class EditKYCDetailsActivity : BaseActivity() {
     fun chooseAadharBack(v: View) {
         if (Utils.verifyAvailableNetwork(this)) {
             upload_button = 11
+            isProfileImage = false
             view_name = "address_proof_back"
             selectedAddress = "aadhar_card"
             openImagePicker()
@@ -359,6 +377,7 @@ class EditKYCDetailsActivity : BaseActivity() {
     fun chooseAadharFront(v: View) {
         if (Utils.verifyAvailableNetwork(this)) {
             upload_button = 3
+            isProfileImage = false
             view_name = "address_proof"
             selectedAddress = "aadhar_card"
             openImagePicker()
@@ -525,19 +544,38 @@ class EditKYCDetailsActivity : BaseActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val which = mWhich
+        if (requestCode != PERMISSION_REQUEST_CODE || which == -1) return
+        val permission = if (which == 0) Manifest.permission.CAMERA else READ_EXTERNAL_STORAGE
+        if (PermissionUtils.isPermissionGranted(this, permission)) {
+            mWhich = -1
+            if (which == 0) startTakePicture() else startGalleryForCrop()
+        } else {
+            showRationaleForPermission(permission)
+        }
+    }
+
     fun btnBack(v: View) {
         onBackPressed()
     }
 
     /**
      * These fields are static, so they outlive the activity and are shared by every instance in
-     * the process. onDestroy() resets the ids, upload_button and the pathImg fields, but not the
-     * url fields, view_name, outputUri, file or mWhich.
+     * the process. onDestroy() resets the ids, upload_button and the pathImg fields when the screen
+     * is finishing, but not the url fields, view_name, outputUri, file or mWhich.
      */
     companion object {
         private const val PERMISSION_REQUEST_CODE = 312
         private var bank_proof_document_id = 0
         private var pan_document_id = 0
+        /** True while an instance of this screen lives in this process. */
+        private var alive = false
         private var address_proof_id = 0
         private var address_proof_back_id = 0
         private var photograph_id = 0
@@ -591,6 +629,7 @@ class EditKYCDetailsActivity : BaseActivity() {
         try {
             if (Utils.verifyAvailableNetwork(this)) {
                 upload_button = 1
+                isProfileImage = false
                 view_name = "pan_document"
                 openImagePicker()
             } else {
@@ -611,11 +650,13 @@ class EditKYCDetailsActivity : BaseActivity() {
     }
 
     /**
-     * The ids are zeroed here so that a later instance does not treat documents from this screen
-     * as already uploaded.
+     * When the screen is finishing, the ids are zeroed here so that a later instance does not
+     * treat documents from this screen as already uploaded.
      */
     override fun onDestroy() {
         super.onDestroy()
+        if (!isFinishing) return
+        alive = false
         pathImg1 = null
         pathImg2 = null
         pathImg3 = null
@@ -879,6 +920,7 @@ class EditKYCDetailsActivity : BaseActivity() {
     fun openPanCardImageUpload2(v: View) {
         if (Utils.verifyAvailableNetwork(this)) {
             upload_button = 2
+            isProfileImage = false
             view_name = "bank_proof_document"
             openImagePicker()
         } else {
