@@ -79,6 +79,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.ViewHo
 
         } catch (Exception e) {
             holder.ivCheckbox.setImageResource(R.drawable.ic_unselected_checkbox);
+            holder.ivCheckbox.setOnClickListener(null);
         }
     }
 
