@@ -86,7 +86,8 @@ class SelectContactActivity : BaseActivity(), ContactListener {
                 txt_sync.alpha = 1.0f
                 txt_sync.isEnabled = true
                 txt_select.text = getString(R.string.unselect_all)
-                // The full list is appended without clearing contactList first.
+                // The selection is cleared, then the full list is added.
+                contactList.clear()
                 contactList.addAll(arrayList)
                 try {
                     val size = arrayList.size
@@ -185,7 +186,7 @@ class SelectContactActivity : BaseActivity(), ContactListener {
     private suspend fun getContacts() {
         // The content query runs on the IO dispatcher. The caller resumes on Main before touching
         // views.
-        withContext(Dispatchers.IO) {
+        val loaded = withContext(Dispatchers.IO) {
             val sort = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC"
             val phone = contentResolver.query(
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
@@ -194,9 +195,9 @@ class SelectContactActivity : BaseActivity(), ContactListener {
                 null,
                 sort
             )
-            // The list is cleared before refilling, so a reload replaces rows rather than
+            // Rows are gathered into a fresh list, so a reload replaces rows rather than
             // appending them.
-            arrayList.clear()
+            val list = java.util.ArrayList<ContactModel>()
             // Each phone row is one number, so a contact with two numbers can show up twice. The
             // query result is asserted non-null, so a null cursor throws here.
             while (phone!!.moveToNext()) {
@@ -213,11 +214,14 @@ class SelectContactActivity : BaseActivity(), ContactListener {
                     val contactModel = ContactModel()
                     contactModel.setNames(name)
                     contactModel.setNumbers(phoneNumber)
-                    arrayList.add(contactModel)
+                    list.add(contactModel)
                 }
             }
             phone.close()
+            list
         }
+        arrayList.clear()
+        arrayList.addAll(loaded)
     }
 
     override fun onClick(name: String, number: String) {
