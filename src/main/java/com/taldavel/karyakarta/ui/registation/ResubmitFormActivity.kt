@@ -1389,25 +1389,25 @@ class ResubmitFormActivity : BaseActivity() {
     }
 
     /**
-     * grantResults follows the order of the request: 0 storage, 1 camera. Both must be granted
-     * before the pending mWhich action runs. mWhich is then reset to -1 so a later grant does not
-     * repeat it.
+     * grantResults follows the order of the request: 0 storage, 1 camera. Taking a photo needs only
+     * the camera; otherwise both must be granted before the pending mWhich action runs. mWhich is
+     * then reset to -1 so a later grant does not repeat it.
      */
     override fun onRequestPermissionsResult(
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSION_REQUEST_CODE) {
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && (grantResults[0] == PackageManager.PERMISSION_GRANTED || mWhich == 0) && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 if (mWhich == 0) {
                     // To Camera
-                    startCameraForCrop()
+                    startTakePicture()
                 } else if (mWhich == 1) {
                     // To Gallery
                     startGalleryForCrop()
                 }
                 mWhich = -1
-            } else {
+            } else if (grantResults.isNotEmpty()) {
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     showRationaleForPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                 } else if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
