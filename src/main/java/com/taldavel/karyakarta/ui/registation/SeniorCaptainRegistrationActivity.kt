@@ -260,10 +260,10 @@ else
                 pd.dismiss()
                 try {
                     val mJsonObject = JSONObject(result.string())
-                    // Only the presence of the "success" key is checked, not its value. A missing
+                    // The "success" value must be true; a missing key counts as false. A missing
                     // "data" object or "name" field throws and is caught below, which leaves the
                     // referral views as they were.
-                    if (mJsonObject.has("success")) {
+                    if (mJsonObject.optBoolean("success")) {
                         val mJsonObjectData = mJsonObject.getJSONObject("data")
                         findViewById<TextView>(R.id.tv_validate).visibility = View.GONE
                         findViewById<TextView>(R.id.tv_referral_code_msg).text =
