@@ -43,23 +43,29 @@ class EarnThroughNetworkContactsActivity : BaseActivity() {
      * several numbers yields one Contact per number, so contact ids can repeat.
      */
     private fun getContactList() {
-        // The query runs on the calling thread, so the dialog stays up until every row has been
+        // The query runs on a worker thread, and the dialog stays up until every row has been
         // read.
         mProgressDialog.show()
-        val cursor = contentResolver.query(
-            ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-            null, null,
-            null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC"
-        )
-        while (cursor!!.moveToNext()) {
-            val contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID))
-            val name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME))
-            val number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
-            val contact = Contact(contactId, name, number)
-            mContactList.add(contact)
-        }
-        cursor.close()
-        mProgressDialog.dismiss()
+        Thread {
+            val cursor = contentResolver.query(
+                ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                null, null,
+                null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC"
+            )
+            val contacts = mutableListOf<Contact>()
+            while (cursor!!.moveToNext()) {
+                val contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID))
+                val name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME))
+                val number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                val contact = Contact(contactId, name, number)
+                contacts.add(contact)
+            }
+            cursor.close()
+            runOnUiThread {
+                mContactList.addAll(contacts)
+                if (!isDestroyed) mProgressDialog.dismiss()
+            }
+        }.start()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
