@@ -661,7 +661,7 @@ class RewardActivity : BaseActivity(), RewardNavigator.View, OnRewardCardItemCli
                         return false
                     }
 
-                    // On failure no dialog opens, and the progress dialog shown above is not
+                    // On failure no dialog opens, and the progress dialog shown above is
                     // dismissed here.
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -669,6 +669,9 @@ class RewardActivity : BaseActivity(), RewardNavigator.View, OnRewardCardItemCli
                         target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
+                        runOnUiThread {
+                        mProgressDialog.dismiss()
+                        }
                         return false
                     }
                 }).submit()
