@@ -177,6 +177,12 @@ class RewardAdapter(private val retry: () -> Unit,
                 }
             }
         } catch (e: java.lang.Exception) {
+                holder.binding.rlCardClick.setOnClickListener(null)
+                holder.binding.tvSpin.text = ""
+                holder.binding.tvClaimed.text = ""
+                holder.binding.tvDate.text = ""
+                holder.binding.tvScratchCardTitle.text = ""
+                holder.binding.tvScratchCardValue.text = ""
             }
         }
     }
