@@ -158,6 +158,9 @@ class AddAddressActivity : BaseActivity(), View.OnClickListener {
                 inputLayoutMobile!!.error = "Enter valid mobile number"
                 isValid = false
             }
+        } else {
+            inputLayoutMobile!!.error = "Enter valid mobile number"
+            isValid = false
         }
         if (TextUtils.isEmpty(str_house)) {
             inputLayoutHouse!!.error = getString(R.string.alert_address_house_flat)
@@ -192,6 +195,10 @@ class AddAddressActivity : BaseActivity(), View.OnClickListener {
                     inputLayoutLandmark!!.error = getString(R.string.alert_address_landmark)
                     isValid = false
                 }
+            } else {
+                inputLayoutPincode!!.error =
+                    getString(R.string.alert_address_pincode_valid)
+                isValid = false
             }
         } else {
             inputLayoutPincode!!.error = getString(R.string.alert_address_pincode)
