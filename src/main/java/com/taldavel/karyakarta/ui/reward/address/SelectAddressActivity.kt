@@ -181,4 +181,9 @@ class SelectAddressActivity : BaseActivity(), View.OnClickListener,
         initObserver()
     }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver)
+        super.onDestroy()
+    }
+
 }
