@@ -25,6 +25,8 @@ class OfferDetailsViewModel : ViewModel() {
                 {
                  if (it.success!!){
                      mResponse.value = it
+                 } else {
+                     errorMessage.value = "Unable to load offer details"
                  }},
                 {
                     errorMessage.value = NetworkUtil.isHttpStatusCode(it)
