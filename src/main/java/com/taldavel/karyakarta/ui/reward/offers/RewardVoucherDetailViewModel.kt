@@ -20,10 +20,12 @@ class RewardVoucherDetailViewModel : ViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // Only success == true reaches mResponse. A false value emits on neither LiveData,
-                // so the activity's shimmer stays up.
+                // Only success == true reaches mResponse. A false value is reported on errorMessage,
+                // so the activity can end its loading state.
                 if (it.success!!) {
                     mResponse.setValue(it)
+                } else {
+                    errorMessage.setValue("Unable to load voucher details")
                 }
             }, {
                 // The activity ignores this text and shows its own fixed message.
