@@ -48,6 +48,7 @@ class RewardDataSource(private val compositeDisposable: a_2)
         compositeDisposable.add(
             loadUserPagingResponseObservable.subscribe({ data ->
                 updateState(PagingState.DONE)
+                setRetry(null)
                 // The next key is the current key plus one. For example, page 3 hands on key 4.
                 callback.onResult(data.data as ArrayList<RewardCardData>, params.key + 1)
             }, {
@@ -73,6 +74,7 @@ class RewardDataSource(private val compositeDisposable: a_2)
         compositeDisposable.add(
             loadUserPagingResponseObservable.subscribe({ data ->
                 updateState(PagingState.DONE)
+                setRetry(null)
                 // A null previous key means loadBefore is never requested. The next key is 2
                 // because this load fetched page 1.
                 callback.onResult(data.data as ArrayList<RewardCardData>, null, 2)
