@@ -98,11 +98,16 @@ class BankDetailAdapter(
         holder.mPan.text = context.getString(R.string.pan1) + " " + arrayList.data[position]!!.pan
 
         // Records this row's check mark so it can be cleared and read back by index.
+        for (i in listSelection.indices) {
+            if (listSelection[i] === holder.imgCheck) listSelection[i] = null
+        }
         listSelection[position] = holder.imgCheck
+        holder.imgCheck.isSelected = arrayList.data[position]!!.isSelect
         // The tag carries the bound position, which the click handler passes to
         // clearOtherSelection.
         holder.itemView.tag = position
         holder.itemView.setOnClickListener {
+            for (item in arrayList.data) item?.isSelect = false
             arrayList.data[position]!!.isSelect = true
             if (arrayList.data[position]!!.isSelect) {
                 holder.imgCheck.isSelected = true
