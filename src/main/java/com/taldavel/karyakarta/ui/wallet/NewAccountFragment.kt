@@ -22,6 +22,7 @@ import com.taldavel.karyakarta.utils.equalsIgnoreCase
 import java.util.regex.Pattern
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 class NewAccountFragment : WalletBaseFragment() {
 
@@ -35,6 +36,8 @@ class NewAccountFragment : WalletBaseFragment() {
     }
 
     private val sp: SharedPrefUtils by lazy { SharedPrefUtils.getInstance() }
+
+    private val disposables = CompositeDisposable()
 
     private lateinit var pan: String
     private lateinit var accountName: String
@@ -74,9 +77,15 @@ class NewAccountFragment : WalletBaseFragment() {
         return mBiniding.root
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        mProgressDialog?.dismiss()
+        super.onDestroyView()
+    }
+
     private fun callValidateApi(ifscNumber: String) {
         mProgressDialog?.show()
-        RestClient.walletServices()
+        disposables.add(RestClient.walletServices()
             .getValidateIFSC(ifscNumber)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -108,7 +117,7 @@ class NewAccountFragment : WalletBaseFragment() {
                     mProgressDialog?.dismiss()
                     Toast.makeText(activity, getString(R.string.invalid_ifsc), Toast.LENGTH_SHORT).show()
                 }
-            )
+            ))
 
     }
 
@@ -134,7 +143,7 @@ class NewAccountFragment : WalletBaseFragment() {
 
     private fun validateBankAccount(accountNumber: String, ifsc: String) {
         mProgressDialog?.show()
-        RestClient.walletServices()
+        disposables.add(RestClient.walletServices()
             .validateBankAccount(accountNumber,ifsc)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -157,7 +166,7 @@ class NewAccountFragment : WalletBaseFragment() {
                     mProgressDialog?.dismiss()
                     Toast.makeText(activity, "Invalid Account Number", Toast.LENGTH_SHORT).show()
                 }
-            )
+            ))
     }
 
 
@@ -175,13 +184,15 @@ class NewAccountFragment : WalletBaseFragment() {
             valid = false
         } else {
             // Amounts below 25 are rejected. For example, 24.5 fails and 25 passes.
-            if (enteredAmount.toDouble() < 25) {
+            val enteredValue = enteredAmount.toDoubleOrNull()
+            if (enteredValue == null || enteredValue < 25) {
                 mBiniding.inputLayoutAmount.error = getString(R.string.withdraw_amount_alert)
                 valid = false
             }
 
             // The entered amount may not exceed the amount passed to this screen
-            if (enteredAmount.toDouble() > amount.toDouble()) {
+            val maxAmount = amount.toDoubleOrNull()
+            if (enteredValue != null && (maxAmount == null || enteredValue > maxAmount)) {
                 mBiniding.inputLayoutAmount.error = getString(R.string.withdraw_amount_alert_two)
                 valid = false
             }
@@ -243,7 +254,7 @@ class NewAccountFragment : WalletBaseFragment() {
 
     private fun validatePan(panNumber: String) {
         mProgressDialog?.show()
-        RestClient.webServices()
+        disposables.add(RestClient.webServices()
             .getValidatePan(panNumber)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -263,7 +274,7 @@ class NewAccountFragment : WalletBaseFragment() {
                     mProgressDialog?.dismiss()
                     Toast.makeText(activity, getString(R.string.alert_holder_pan_valid), Toast.LENGTH_SHORT).show()
                 }
-            )
+            ))
     }
 
 
@@ -449,7 +460,7 @@ class NewAccountFragment : WalletBaseFragment() {
                 }
             } else {
                 // This unlocks the IFSC for editing and hides and clears the bank details. The
-                // account flag is left as it is.
+                // account check is reset too, since it was made against the old IFSC.
                 mBiniding.textValidate.text = getString(R.string.validate)
                 mBiniding.llValidateData.visibility = View.GONE
                 mBiniding.edtBankName.setText("")
@@ -458,6 +469,9 @@ class NewAccountFragment : WalletBaseFragment() {
                 mBiniding.edtState.setText("")
                 validatedIFSCCode = false
                 mBiniding.edtIfsc.isEnabled = true
+                mBiniding.tvValidateBankAccount.text = getString(R.string.validate)
+                validatedBankAccount = false
+                mBiniding.edtAccNumber.isEnabled = true
             }
         }
 
