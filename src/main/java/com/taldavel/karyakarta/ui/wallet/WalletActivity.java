@@ -40,7 +40,9 @@ public class WalletActivity extends BaseActivity implements WalletNavigationList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wallet_activity);
 
+        if (savedInstanceState == null) {
             addFragment(new WalletFragment(), R.id.container,false);
+        }
 
     }
 
