@@ -2,6 +2,7 @@ package com.taldavel.karyakarta.ui.wallet
 
 import android.annotation.SuppressLint
 import android.app.AlertDialog
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -14,6 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedList
@@ -58,6 +60,9 @@ class WalletFragment : WalletBaseFragment(), WalletFilterDialog.OnChangeListener
     private lateinit var backButton: ImageView
     private lateinit var infoIcon: TextView
     private lateinit var walletHeaderTv: TextView
+    private var withdrawClickListener: View.OnClickListener? = null
+    private var withdrawTextColors: ColorStateList? = null
+    private var observedTransactionList: LiveData<*>? = null
 
     @SuppressLint("InflateParams")
     override fun onCreateView(
@@ -101,6 +106,7 @@ class WalletFragment : WalletBaseFragment(), WalletFilterDialog.OnChangeListener
         text_my_trans = view.findViewById(R.id.text_my_trans)
 
         tv_withdraw_money = view.findViewById(R.id.tv_withdraw_money)
+        withdrawTextColors = tv_withdraw_money.textColors
         tv_withdraw_money_info = view.findViewById(R.id.tv_withdraw_money_info)
         swipeLayout = view.findViewById(R.id.swipeContainer_wrp)
         swipeLayout.setOnRefreshListener {
@@ -117,7 +123,7 @@ class WalletFragment : WalletBaseFragment(), WalletFilterDialog.OnChangeListener
             resources.getColor(android.R.color.holo_red_light)
         )
 
-        tv_withdraw_money.setOnClickListener {
+        withdrawClickListener = View.OnClickListener {
             // A blocked withdrawal shows the server's reason, or the KYC-pending text if none is
             // given, and stops before any balance check.
             if (mBalanceResponse != null && !mBalanceResponse!!.data!!.isCan_withdraw) {
@@ -132,7 +138,7 @@ class WalletFragment : WalletBaseFragment(), WalletFilterDialog.OnChangeListener
                     )
                         .show()
                 }
-                return@setOnClickListener
+                return@OnClickListener
             }
             val totalRemainingBalance = textWalletBalance.text.toString().substring(1)
             if (totalRemainingBalance == "0.00") {
@@ -143,6 +149,7 @@ class WalletFragment : WalletBaseFragment(), WalletFilterDialog.OnChangeListener
                 )
             }
         }
+        tv_withdraw_money.setOnClickListener(withdrawClickListener)
         backButton = view.findViewById(R.id.img_back)
         infoIcon = view.findViewById(R.id.info_icon)
         walletHeaderTv = view.findViewById(R.id.toolbar_title)
@@ -184,6 +191,8 @@ class WalletFragment : WalletBaseFragment(), WalletFilterDialog.OnChangeListener
             val sum = balance.replace(",".toRegex(), "").toDouble()
             if (sum == 0.0) {
                 tv_withdraw_money.visibility = View.GONE
+            } else {
+                tv_withdraw_money.visibility = View.VISIBLE
             }
 
             try {
@@ -196,10 +205,12 @@ class WalletFragment : WalletBaseFragment(), WalletFilterDialog.OnChangeListener
                             R.color.gray_btn_bg_color
                         )
                     )
-                    // This replaces the handler set in onViewCreated for the rest of this view's
-                    // life. A later balance above the minimum does not bring the
-                    // blocked-withdrawal and empty-balance checks back.
+                    // This replaces the handler set in onViewCreated until a later balance
+                    // above the minimum restores it.
                     tv_withdraw_money.setOnClickListener { view: View? -> }
+                } else {
+                    withdrawTextColors?.let { tv_withdraw_money.setTextColor(it) }
+                    tv_withdraw_money.setOnClickListener(withdrawClickListener)
                 }
             } catch (e: Exception) {
             }
@@ -233,6 +244,8 @@ class WalletFragment : WalletBaseFragment(), WalletFilterDialog.OnChangeListener
         val walletTransactionList = this.viewModel.walletTransactionList
         // No list is observed if the view model has not created one yet.
         if (walletTransactionList != null) {
+            observedTransactionList?.removeObservers(requireActivity())
+            observedTransactionList = walletTransactionList
             walletTransactionList.observe(
                 requireActivity(),
                 Observer { pagedList: PagedList<TransactionData>? ->
