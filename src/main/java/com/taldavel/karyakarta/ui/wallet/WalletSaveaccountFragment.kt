@@ -24,6 +24,7 @@ import com.taldavel.karyakarta.utils.CustomProgressDialog
 import com.taldavel.karyakarta.utils.DialogYesNo
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class WalletSaveaccountFragment : WalletBaseFragment(), BankDetailAdapter.EventListener {
@@ -87,10 +88,12 @@ class WalletSaveaccountFragment : WalletBaseFragment(), BankDetailAdapter.EventL
 
     lateinit var select_account_info: BankAccountListResponse
 
+    private val disposables = CompositeDisposable()
+
     internal fun callsaveaccount() {
 
         mProgressDialog?.show()
-        RestClient.walletServices().getWalletSaveAccount()
+        disposables.add(RestClient.walletServices().getWalletSaveAccount()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -122,7 +125,13 @@ class WalletSaveaccountFragment : WalletBaseFragment(), BankDetailAdapter.EventL
             }, { t: Throwable? ->
                 Toast.makeText(this.activity, t?.message, Toast.LENGTH_SHORT).show()
                 mProgressDialog?.dismiss()
-            })
+            }))
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        mProgressDialog?.dismiss()
+        super.onDestroyView()
     }
 
     /**
