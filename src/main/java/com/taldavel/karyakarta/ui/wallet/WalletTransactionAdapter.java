@@ -64,6 +64,7 @@ public class WalletTransactionAdapter extends PagedListAdapter<TransactionData, 
             // including the arrow listener. Only the amount text set above stays on the row.
             Double value = Double.parseDouble(item.getAmount().replace(",",""));
             try {
+                holder.textview_utr_no.setVisibility(View.GONE);
 
                 // The type text is matched against the resource string for the current locale,
                 // ignoring case. Every credit/debit decision here and in the listener depends on
@@ -120,6 +121,8 @@ public class WalletTransactionAdapter extends PagedListAdapter<TransactionData, 
                     holder.textview_tds_deducted.setVisibility(View.GONE);
                     holder.textview_tds_rate.setVisibility(View.GONE);
                     holder.textview_ref.setVisibility(View.GONE);
+                    holder.textDate.setVisibility(View.GONE);
+                    holder.textview_reason.setVisibility(View.GONE);
 
                     try {
                         if(item.getTransaction_type()!=null && ((item.getTransaction_type().equalsIgnoreCase("AutoSeniorUpgrade"))))
@@ -202,6 +205,13 @@ public class WalletTransactionAdapter extends PagedListAdapter<TransactionData, 
                         holder.textview_pan.setText(this.context.getString(R.string.pan1)+" "+item.getWithdrawalRequest().getBankAccount().getPan());
 
 
+                    } else {
+                        holder.textAcname.setVisibility(View.GONE);
+                        holder.textAcnum.setVisibility(View.GONE);
+                        holder.textBankBranch.setVisibility(View.GONE);
+                        holder.textview_requested_date.setVisibility(View.GONE);
+                        holder.textIfsc.setVisibility(View.GONE);
+                        holder.textview_pan.setVisibility(View.GONE);
                     }
 
 
@@ -213,26 +223,27 @@ public class WalletTransactionAdapter extends PagedListAdapter<TransactionData, 
                 e.printStackTrace();
             }
             final TransactionData finalItem = item;
+            holder.click = false;
+            holder.iv_arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_down));
             // A new listener is set on every bind, capturing this item and its parsed amount, so a
             // recycled arrow never acts on an earlier item.
             holder.iv_arrow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The toggle flag lives on the adapter, not on a row, so a tap on any row
-                    // flips the state the next tap on any other row reads. It starts false, so the
-                    // first tap takes the else branch, which collapses the row and shows the down
-                    // arrow.
-                    if (click) {
-                        // In this branch the row expands: up arrow, with the reference, date and
-                        // both TDS rows shown whether or not the item has TDS.
+                    // The toggle flag lives on the row's holder and is reset on each bind. It
+                    // starts false, so the first tap takes the else branch, which collapses the
+                    // row and shows the down arrow.
+                    if (holder.click) {
+                        // In this branch the row expands: up arrow, with the reference and date
+                        // shown, and both TDS rows shown only when the item has TDS.
                         if (finalItem.getTypeText().equalsIgnoreCase(context.getString(R.string.credit))) {
 
-                            click = false;
+                            holder.click = false;
                             holder.iv_arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_up));
                             holder.textview_ref.setVisibility(View.VISIBLE);
                             holder.textDate.setVisibility(View.VISIBLE);
-                            holder.textview_tds_deducted.setVisibility(View.VISIBLE);
-                            holder.textview_tds_rate.setVisibility(View.VISIBLE);
+                            holder.textview_tds_deducted.setVisibility(finalItem.getHasTds() ? View.VISIBLE : View.GONE);
+                            holder.textview_tds_rate.setVisibility(finalItem.getHasTds() ? View.VISIBLE : View.GONE);
 
                             if (finalItem.getHasTds() ) {
                                 if(value>=10000) {
@@ -244,7 +255,7 @@ public class WalletTransactionAdapter extends PagedListAdapter<TransactionData, 
                         } else {
 
 
-                            click = false;
+                            holder.click = false;
                             holder.iv_arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_up));
                             if (finalItem.getWithdrawalRequest() != null) {
                                 holder.textAcname.setVisibility(View.VISIBLE);
@@ -298,7 +309,7 @@ public class WalletTransactionAdapter extends PagedListAdapter<TransactionData, 
                         // In this branch the row collapses: down arrow. For credit the reference
                         // line stays visible, while the date and TDS rows are hidden.
                         if (finalItem.getTypeText().equalsIgnoreCase(context.getString(R.string.credit))) {
-                            click = true;
+                            holder.click = true;
                             holder.iv_arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_down));
                             holder.textview_ref.setVisibility(View.VISIBLE);
                             holder.textDate.setVisibility(View.GONE);
@@ -315,7 +326,7 @@ public class WalletTransactionAdapter extends PagedListAdapter<TransactionData, 
                         } else {
 
 
-                            click = true;
+                            holder.click = true;
                             holder.iv_arrow.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_down));
                             // When collapsed, only the account name stays visible out of the
                             // account details.
@@ -401,6 +412,7 @@ public class WalletTransactionAdapter extends PagedListAdapter<TransactionData, 
         TextView textview_pan;
         @BindView(R.id.textview_status)
         TextView textview_status;
+        Boolean click = false;
 
 
 
