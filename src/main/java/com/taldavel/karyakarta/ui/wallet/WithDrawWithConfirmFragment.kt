@@ -18,6 +18,7 @@ import org.json.JSONObject
 import retrofit2.HttpException as c_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Shows the chosen bank account and amount, then asks the server for a withdrawal OTP. Call
@@ -46,6 +47,7 @@ class WithDrawWithConfirmFragment : WalletBaseFragment() {
     private val mSharedPrefUtils by lazy {
         SharedPrefUtils.getInstance()
     }
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -173,8 +175,14 @@ class WithDrawWithConfirmFragment : WalletBaseFragment() {
                         }
                         // The dialog is dismissed on both error paths, after any toast.
                         mProgressDialog?.dismiss()
-                    })
-        }
+                    }).let { disposable -> disposables.add(disposable) }
+        } ?: mProgressDialog?.dismiss()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        mProgressDialog?.dismiss()
+        super.onDestroyView()
     }
 
     private fun showError(message: String) {
