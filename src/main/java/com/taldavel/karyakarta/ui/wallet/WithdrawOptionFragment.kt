@@ -22,6 +22,7 @@ import com.taldavel.karyakarta.utils.CustomProgressDialog
 
 import java.text.DecimalFormat
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -51,6 +52,7 @@ class WithdrawOptionFragment : WalletBaseFragment()
      */
     private var amount: String? = ""
     private var isPartialWithdrawalEnabled: Boolean = false
+    private var saveAccountDisposable: Disposable? = null
 
     private val mProgressDialog: CustomProgressDialog? by lazy {
         context?.let {
@@ -63,7 +65,8 @@ class WithdrawOptionFragment : WalletBaseFragment()
      */
     private fun callsaveaccount() {
         mProgressDialog?.show()
-        RestClient.walletServices()
+        saveAccountDisposable?.dispose()
+        saveAccountDisposable = RestClient.walletServices()
             .getWalletSaveAccount()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -169,6 +172,13 @@ class WithdrawOptionFragment : WalletBaseFragment()
         // Runs on every resume, so the option visibility is checked again each time the fragment
         // returns.
         callsaveaccount()
+    }
+
+    override fun onPause() {
+        saveAccountDisposable?.dispose()
+        saveAccountDisposable = null
+        mProgressDialog?.dismiss()
+        super.onPause()
     }
 
     companion object {
