@@ -55,6 +55,7 @@ object Utils {
             date = inputFormat.parse(str)
         } catch (e: ParseException) {
             e.printStackTrace()
+            return ""
         }
 
         var str: String = outputFormat.format(date)
