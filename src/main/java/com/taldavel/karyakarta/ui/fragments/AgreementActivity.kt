@@ -109,6 +109,7 @@ class AgreementActivity : BaseActivity() {
                         progressDialog.dismiss()
                     }
                 } catch (ex: Exception) {
+                    progressDialog.dismiss()
                 }
 
             }

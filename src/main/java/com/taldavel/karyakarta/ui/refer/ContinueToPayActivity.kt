@@ -398,6 +398,7 @@ class ContinueToPayActivity : BaseActivity(), PaymentResultWithDataListener {
                         progressDialog.dismiss()
                     }
                 } catch (e: Exception) {
+                    progressDialog.dismiss()
                 }
             }
             .setNegativeButton(getString(R.string.no), null).show()
