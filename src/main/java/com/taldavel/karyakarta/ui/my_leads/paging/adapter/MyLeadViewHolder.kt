@@ -61,7 +61,7 @@ class MyLeadViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClick
                 itemView.tv_amount.text = model.deferredIncentiveAmount1!!
                 itemView.tv_amount.setTextColor(Color.parseColor("#006600"))
             } else {
-                if (model.incentive_applicable!!) {
+                if (model.incentive_applicable == true) {
                     itemView.tv_amount.text = model.deferredIncentiveAmount1!!
                     itemView.tv_amount.setTextColor(Color.parseColor("#A80000"))
                 } else {
@@ -73,11 +73,11 @@ class MyLeadViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClick
 
 
             itemView.tv_make_call.setOnClickListener {
-                onCall(context, model.business_mobile!!)
+                model.business_mobile?.let { onCall(context, it) }
             }
 
             // Unverified partners show a badge whose tap opens the verification-hold popup.
-            if (model.partnerVerified!!) {
+            if (model.partnerVerified == true) {
                 itemView.rl_partner_verified.visibility = View.GONE
             } else {
                 itemView.rl_partner_verified.visibility = View.VISIBLE
@@ -86,7 +86,7 @@ class MyLeadViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClick
                 }
             }
 
-            if (model.partnerVerified!!) {
+            if (model.partnerVerified == true) {
                 itemView.rl_partner_verified.visibility = View.GONE
             } else {
                 itemView.rl_partner_verified.visibility = View.VISIBLE
