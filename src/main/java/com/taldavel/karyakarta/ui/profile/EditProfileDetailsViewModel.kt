@@ -43,14 +43,16 @@ class EditProfileDetailsViewModel : ViewModel() {
             .subscribe(Consumer { data: CommonResponse ->
 
                 if (data.success!!) {
-                    // Reached only when success is true; a false response posts nothing to any
-                    // LiveData.
+                    // Reached only when success is true; a false response posts its message to
+                    // errorMess.
                     try {
                         mProfileResponse.value = data
 
                     } catch (e: Exception) {
 
                     }
+                } else {
+                    errorMess.value = data.message ?: "Something went wrong, please try again"
                 }
             }, Consumer { error: Throwable? ->
                 errorMess.value = NetworkUtil.isHttpStatusCode(error!!)
@@ -84,6 +86,8 @@ class EditProfileDetailsViewModel : ViewModel() {
                     } catch (e: Exception) {
 
                     }
+                } else {
+                    errorMess.value = data.message ?: "Something went wrong, please try again"
                 }
             }, Consumer { error: Throwable? ->
                 errorMess.value = NetworkUtil.isHttpStatusCode(error!!)
@@ -103,6 +107,8 @@ class EditProfileDetailsViewModel : ViewModel() {
                     } catch (e: Exception) {
 
                     }
+                } else {
+                    errorMess.value = data.message ?: "Something went wrong, please try again"
                 }
             }, Consumer { error: Throwable? ->
                 errorMess.value = NetworkUtil.isHttpStatusCode(error!!)
