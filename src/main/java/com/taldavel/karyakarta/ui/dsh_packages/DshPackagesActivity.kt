@@ -78,7 +78,6 @@ class DshPackagesActivity : BaseActivity() {
      */
     override fun onRestart() {
         super.onRestart()
-        initObservers()
 
         if (Utils.verifyAvailableNetwork(this)) {
             try {

@@ -82,7 +82,6 @@ class DshPackagesUpgradeActivity : BaseActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        initObservers()
         // The list is fetched again each time the activity returns from the stopped state, so
         // prices and purchasable flags follow the latest response.
         if (Utils.verifyAvailableNetwork(this)) {
