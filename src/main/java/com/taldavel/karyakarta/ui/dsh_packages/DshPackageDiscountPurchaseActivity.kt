@@ -53,6 +53,8 @@ class DshPackageDiscountPurchaseActivity : BaseActivity(),
     private var Referrer:String=""
     private var collectionPaymentId: Int = -1
     private var mPaymentId = ""
+    /** True from a tap on pay until its initiate response is handled in this instance. */
+    private var paymentRequested = false
 
     /**
      * This is built with a plain constructor rather than ViewModelProviders, so each activity
@@ -83,6 +85,9 @@ class DshPackageDiscountPurchaseActivity : BaseActivity(),
             progressDialog.dismiss()
             collectionPaymentId = it.data?.dshOrderId!!
             mPaymentId = it.data?.gatewayOrderId!!
+            // A response replayed to a recreated screen opens nothing.
+            if (!paymentRequested) return@observe
+            paymentRequested = false
             openPaymentGateway(it)
         }
 
@@ -303,6 +308,7 @@ class DshPackageDiscountPurchaseActivity : BaseActivity(),
                 Referrer=""
             }
 
+            paymentRequested = true
             mViewModel.initiatePayment(id,Referrer,amount)
         }
         // Observers are attached before the list request below, so the first result has a

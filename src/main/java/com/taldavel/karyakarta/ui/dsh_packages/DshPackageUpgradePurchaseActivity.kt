@@ -58,6 +58,8 @@ class DshPackageUpgradePurchaseActivity : BaseActivity(), PaymentResultWithDataL
 
     // here we store gateway order id
     private var mPaymentId: String = ""
+    /** True from a tap on pay until its initiate response is handled in this instance. */
+    private var paymentRequested = false
 
 
 //    *-------------------------instance of Class ViewModel---------------------------------
@@ -97,6 +99,9 @@ class DshPackageUpgradePurchaseActivity : BaseActivity(), PaymentResultWithDataL
                 // then not opened.
                 collectionPaymentId = it.data?.dshOrderId!!
                 mPaymentId = it.data?.gatewayOrderId!!
+                // A response replayed to a recreated screen opens nothing.
+                if (!paymentRequested) return@observe
+                paymentRequested = false
                 openPaymentGateway(it)
 
             }
@@ -292,6 +297,7 @@ class DshPackageUpgradePurchaseActivity : BaseActivity(), PaymentResultWithDataL
             Referrer =""
             // id and amount come from setData. If the list has not loaded yet, they are still 0
             // and "0".
+            paymentRequested = true
             mViewModel.initiatePayment(id, Referrer, amount)
         }
 
