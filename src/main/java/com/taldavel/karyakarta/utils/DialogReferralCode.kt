@@ -261,9 +261,9 @@ class DialogReferralCode : DialogFragment() {
                 progressDialog.dismiss()
                 try {
                     val newObj = JSONObject(responseBody.string())
-                    val success = newObj.has("success")
-                    // Only the presence of the "success" key picks this branch. The response must
-                    // then hold a "data" object with a "name", or getJSONObject/getString throws.
+                    val success = newObj.optBoolean("success")
+                    // The "success" value must be true; a missing key counts as false. The
+                    // response must then hold a "data" object with a "name", or getJSONObject/getString throws.
                     // The catch then leaves every view as it was, with the progress dialog already
                     // dismissed.
                     if (success) {
