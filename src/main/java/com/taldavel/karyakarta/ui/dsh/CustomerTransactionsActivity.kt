@@ -26,6 +26,7 @@ import com.taldavel.karyakarta.ui.dsh.viewmodel.CustomerTransactionPagingViewMod
 import com.taldavel.karyakarta.utils.CustomProgressDialog
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -60,7 +61,7 @@ class CustomerTransactionsActivity : BaseActivity() {
        }
        resources.updateConfiguration(config, resources.displayMetrics)
         setContentView(R.layout.activity_customer_transactions)
-        // A missing extra becomes the text "null", which the date parse in initView cannot handle.
+        // A missing extra becomes the text "null", which initView shows as the title.
         date = (intent.getStringExtra(mDate) as String?).toString()
         mActivity = this@CustomerTransactionsActivity
         initView()
@@ -133,12 +134,12 @@ class CustomerTransactionsActivity : BaseActivity() {
     }
     fun initView() {
 
-            // The extra must be in yyyy-MM-dd form. The output month name follows the default
-            // locale that onCreate has just set.
+            // The extra is in yyyy-MM-dd form; other text is shown as it is. The output month
+            // name follows the default locale that onCreate has just set.
             val inputFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
             val outputFormat: DateFormat = SimpleDateFormat("dd MMM yyyy")
-            val inputText: Date = inputFormat.parse(date)
-            val outputText: String = outputFormat.format(inputText)
+            val inputText: Date? = inputFormat.parse(date, ParsePosition(0))
+            val outputText: String = inputText?.let { outputFormat.format(it) } ?: date
 
                 val toolbar = findViewById<View>(R.id.toolbar)
                 toolbar.findViewById<TextView>(R.id.tv_title).setText(outputText)

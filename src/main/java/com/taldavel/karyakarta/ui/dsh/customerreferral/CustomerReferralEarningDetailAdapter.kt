@@ -78,12 +78,12 @@ class CustomerReferralEarningDetailAdapter(
             holder.binding.tvDate.text = finalString
             holder.binding.root.setOnClickListener {
                 // Opens the transactions for this row's commission date, using the position bound
-                // here.
-                it.context.startActivity(getItem(position)?.commissionDate?.let { it1 ->
-                    CustomerTransactionsActivity.newIntent(it.context,
+                // here. A row without a date opens nothing.
+                getItem(position)?.commissionDate?.let { it1 ->
+                    it.context.startActivity(CustomerTransactionsActivity.newIntent(it.context,
                         it1
-                    )
-                })
+                    ))
+                }
             }
         } else if (holder is FooterViewHolder) {
             holder.bind(state)
