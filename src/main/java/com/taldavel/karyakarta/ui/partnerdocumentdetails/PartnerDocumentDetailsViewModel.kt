@@ -30,10 +30,11 @@ class PartnerDocumentDetailsViewModel : ViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // Throws if success is null. When it is false, neither LiveData is updated, so
-                // observers get no signal.
+                // Throws if success is null. When it is false, errorMessage is set instead.
                 if (it.success!!){
                     mResponse.value = it
+                } else {
+                    errorMessage.value = "Something went wrong, please try again"
                 }
             },{
                 errorMessage.value = NetworkUtil.isHttpStatusCode(it)

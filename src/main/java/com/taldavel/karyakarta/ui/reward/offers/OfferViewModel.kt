@@ -26,6 +26,8 @@ class OfferViewModel : ViewModel() {
             .subscribe(Consumer { response ->
                 if (response.success!!)
                     mResponse.setValue(response)
+                else
+                    errorMessage.setValue("Unable to load offers")
             }, Consumer {
                 // Failures reach errorMessage as text derived from the throwable.
                 errorMessage.setValue(NetworkUtil.isHttpStatusCode(it))
