@@ -41,6 +41,10 @@ abstract class AppTest {
         // No Play services here: the payment SDK's advertising-id lookup then ends at once instead of waiting
         // forever on a bind and blocking AsyncTask's one serial queue for every later test.
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
+        // Material shows one snackbar at a time in the whole process: a fresh manager keeps one an earlier test
+        // left on screen from holding this test's back.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the main looper until [done] holds (the app's calls answer on background threads). */

@@ -70,12 +70,12 @@ class FinalAccountCreateTest : AppTest() {
     fun missingDetailsShowTheirMessage() {
         val a = open<FinalAccountCreate>()
         a.click(R.id.continue_btn_layout)
-        waitFor { a.snackbar() == a.getString(R.string.please_select_dob) }
+        assertEquals(a.getString(R.string.please_select_dob), a.awaitSnackbar())
         val b = open<FinalAccountCreate>()
         b.pickDob()
         b.type(R.id.edt_email, "ravi@example.com")
         b.click(R.id.continue_btn_layout)
-        waitFor { b.snackbar() == b.getString(R.string.please_select_state) }
+        assertEquals(b.getString(R.string.please_select_state), b.awaitSnackbar())
         val c = open<FinalAccountCreate>()
         c.pickDob()
         c.type(R.id.edt_email, "ravi@example.com")
