@@ -44,4 +44,15 @@ class ExecutiveCaptainsActivityTest : AppTest() {
         assertEquals(" ₹ 1,200.00", a.text(R.id.tv_bde_earning_through_captain))
         assertEquals(listOf("March 2024 | 1000 | 750.5"), a.findViewById<RecyclerView>(R.id.rv_achievement_report).rows())
     }
+
+    @Test
+    fun aReportWithoutThisMonthOrRevenueShowsZeros() {
+        backend.answer("GET", "app.example/api/v1/bde/details", """{"success":true,
+            "bde_data":{"user_data":{"name":"Ravi Kumar","mobile":"9800000009"}},
+            "bde_summary":{"overall":30000.0},"data":[]}""")
+        val a = open<AchievementReportForBDEActivity>(Intent().putExtra("captain_id", 9))
+        waitFor { a.text(R.id.tv_name) == "Ravi Kumar" }
+        assertEquals(" ₹ 0.00", a.text(R.id.tv_bde_achievement))
+        assertEquals(" ₹ 0.00", a.text(R.id.tv_bde_earning_through_captain))
+    }
 }

@@ -47,4 +47,11 @@ class DepositActivityTest : AppTest() {
         waitFor { a.findViewById<View>(R.id.emptyState).visibility == View.VISIBLE }
         assertEquals(a.getString(R.string.deposit_empty_message), a.text(R.id.tv_mess))
     }
+
+    @Test
+    fun aRefusedListEndsTheLoadingWithTheEmptyView() {
+        backend.answer("GET", deposits, """{"status":false,"data":[]}""")
+        val a = open<DepositActivity>()
+        waitFor { a.findViewById<View>(R.id.emptyState).visibility == View.VISIBLE }
+    }
 }

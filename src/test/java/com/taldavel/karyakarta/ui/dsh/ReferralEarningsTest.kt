@@ -61,6 +61,13 @@ class ReferralEarningsTest : AppTest() {
     }
 
     @Test
+    fun earningsWithoutAUserCountStillOpenTheDetails() {
+        val a = open<ReferralEarningActivity>(ReferralEarningActivity.newIntent(context, home("""{"dsh_referral_earnings":"0"}""")))
+        a.click(R.id.button_view_details)
+        assertEquals(ReferralEarningDetailActivity::class.java.name, waitForStart().component!!.className)
+    }
+
+    @Test
     fun digiWorldEarningsThenTheirReferrals() {
         val a = open<DigiWorldReferralEarningsActivity>(DigiWorldReferralEarningsActivity.newIntent(context,
             home("""{"digi_world_earning":{"total":"3000","today":"0","mtd":"900","ytd":"3000"}}""")))

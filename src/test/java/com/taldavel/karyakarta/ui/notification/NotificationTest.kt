@@ -96,6 +96,20 @@ class NotificationTest : AppTest() {
     }
 
     @Test
+    fun aNewCaptainNotificationWithANullListPageOpensThatPartner() {
+        backend.answer("GET", "app.example/api/v1/notifications", """{"message":"ok","data":{"unread_count":1,"data":[
+            {"id":8,"title":"New captain","read":0,"segment_data":{"segment":"new_captain","payload":{"id":43,"list_page":null}}}]}}""")
+        backend.answer("POST", "app.example/api/v1/notification/mark-read", """{"message":"ok"}""")
+        val list = openNotifications(personal = true).findViewById<RecyclerView>(R.id.rv_notifications)
+        waitFor { list.adapter?.itemCount == 1 }
+        list.headlines()
+        list.getChildAt(0).performClick()
+        val opened = waitForStart()
+        assertEquals(MyPartnersDestailsActivity::class.java.name, opened.component!!.className)
+        assertEquals(43, opened.getIntExtra("UserId", 0))
+    }
+
+    @Test
     fun personalMarkAllReadPostsReadAll() {
         backend.answer("GET", "app.example/api/v1/notifications", """{"message":"ok","data":{"unread_count":1,"data":[
             {"id":7,"title":"New lead","notification":"Ravi","read":0,"segment_data":{"segment":"other"}}]}}""")

@@ -1,5 +1,6 @@
 package com.taldavel.karyakarta.ui.paynow
 
+import android.os.Looper
 import com.razorpay.PaymentData
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
@@ -11,6 +12,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 class PayNowActivityTest : AppTest() {
     private val summary = "app.example/api/v2/collection/payment-summary"
@@ -73,5 +76,16 @@ class PayNowActivityTest : AppTest() {
         backend.answer("GET", summary, 422, """{"message":"No pending collections"}""")
         val a = openFromHistory()
         waitFor { a.snackbar() == "No pending collections" }
+    }
+
+    @Test
+    fun aRecreatedScreenOpensTheGatewayOnlyOnItsOwnTap() {
+        open<CollectionHistoryActivity>().click(R.id.btn_pay_now)
+        val screen = Robolectric.buildActivity(PayNowActivity::class.java, waitForStart()).setup()
+        screen.get().click(R.id.btn_pay_now)
+        assertEquals("com.razorpay.CheckoutActivity", waitForStart().component!!.className)
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(nextStarted())
     }
 }

@@ -70,6 +70,12 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun aRefusedAvatarStillLoadsTheProfile() {
+        backend.answer("GET", "app.example/api/v1/profile-picture", """{"status":false}""")
+        openProfileTab()
+    }
+
+    @Test
     fun panCopyOpensTheImageFullSize() {
         val dashboard = openProfileTab(panImage = png().path)
         dashboard.click(R.id.tv_pan_copy)

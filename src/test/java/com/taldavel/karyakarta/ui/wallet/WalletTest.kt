@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
@@ -58,6 +59,25 @@ class WalletTest : AppTest() {
         val a = open<WalletActivity>()
         waitFor { a.text(R.id.text_wallet_balance) == "₹ 1,250.00" }
         return a
+    }
+
+    @Test
+    fun aRefreshedBalanceAboveTheMinimumBringsWithdrawalBack() {
+        backend.answer("GET", wallet + "v1/wallet", """{"data":{"balance":"0.00","balance_indian_format":"0.00",
+            "min_withdrawal":"25","can_withdraw":true}}""")
+        backend.answer("GET", wallet + "v1/transactions", """{"data":[]}""")
+        val a = open<WalletActivity>()
+        waitFor { a.text(R.id.text_wallet_balance) == "₹ 0.00" }
+        assertEquals(View.GONE, a.findViewById<View>(R.id.tv_withdraw_money).visibility)
+        backend.answer("GET", wallet + "v1/wallet", """{"data":{"balance":"1250.00","balance_indian_format":"1,250.00",
+            "min_withdrawal":"25","can_withdraw":true}}""")
+        val swipe = a.findViewById<SwipeRefreshLayout>(R.id.swipeContainer_wrp)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { a.text(R.id.text_wallet_balance) == "₹ 1,250.00" }
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tv_withdraw_money).visibility)
+        a.click(R.id.tv_withdraw_money)
+        waitFor { a.step() is WithdrawOptionFragment }
     }
 
     /** Withdraw money, pick an option (0 saved account, 1 new account) and an amount, continue. */

@@ -58,4 +58,15 @@ class CollectionDestailsActivityTest : AppTest() {
         assertEquals(View.GONE, d.findViewById<View>(R.id.linearLayoutMainHide).visibility)
         assertEquals(d.getString(R.string.collection_details_empty_message), d.text(R.id.tv_mess))
     }
+
+    @Test
+    fun aCollectionWithoutInvoicesStillShowsItsPartner() {
+        backend.answer("GET", "app.example/api/v1/collection-history/7", """{"status":true,"data":{
+            "collection":{"id":7,"amount":"500","deposited_to_branch":"No","paid_online":"No"},
+            "partner":{"business_name":"Ravi Stores","owner_name":"Ravi Kumar"}}}""")
+        val d = openFirstRow()
+        waitFor { d.findViewById<View>(R.id.linearLayoutMainHide).visibility == View.VISIBLE }
+        assertEquals("Ravi Kumar", d.text(R.id.coll_owner))
+        assertEquals(0, d.findViewById<RecyclerView>(R.id.recyclerViewCollection).childCount)
+    }
 }

@@ -46,4 +46,17 @@ class MyLeadDetailsActivityTest : AppTest() {
         val a = openLead()
         waitFor { a.findViewById<View>(R.id.emptyState).visibility == View.VISIBLE }
     }
+
+    @Test
+    fun anUnpaidLeadWithoutIncentiveOrApprovalFlagsShowsNotApplicableAndNo() {
+        backend.answer("GET", path, """{"data":{"business_name":"Sharma Stores","incentive_paid":false,
+            "has_updated_location":false,"profile_picture_updated":false}}""")
+        val a = openLead()
+        waitFor { a.text(R.id.partners_shop) == "Sharma Stores" }
+        assertEquals("N/A", a.text(R.id.yes1))
+        assertEquals(a.getString(R.string.no), a.text(R.id.yes4))
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.rl_partner_verified).visibility)
+        a.click(R.id.rlonCall)
+        assertEquals(null, nextStarted())
+    }
 }
