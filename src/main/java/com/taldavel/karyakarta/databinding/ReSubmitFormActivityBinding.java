@@ -491,14 +491,14 @@ public abstract class ReSubmitFormActivityBinding extends ViewDataBinding {
   @NonNull
   public static ReSubmitFormActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This forwards to the four-argument overload with the component from f_2.d(), so both paths
+    // This forwards to the four-argument overload with the default component, so both paths
     // inflate the same layout in the same way.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * This overload takes an explicit binding component instead of the one the shorter overloads
-   * obtain from f_2.d(). With attachToRoot true and a non-null root, the inflated tree is added to
+   * obtain from getDefaultComponent(). With attachToRoot true and a non-null root, the inflated tree is added to
    * root before the binding is returned.
    */
   @NonNull
@@ -513,7 +513,7 @@ public abstract class ReSubmitFormActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static ReSubmitFormActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // This forwards with the component from f_2.d(). Like the overload it calls, it creates a
+    // This forwards with the default component. Like the overload it calls, it creates a
     // detached view tree.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
@@ -533,7 +533,7 @@ public abstract class ReSubmitFormActivityBinding extends ViewDataBinding {
   }
 
   public static ReSubmitFormActivityBinding bind(@NonNull View view) {
-    // This forwards with the component from f_2.d(). Use it for a view that already exists, such
+    // This forwards with the default component. Use it for a view that already exists, such
     // as one inflated by setContentView, instead of inflating a second copy.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

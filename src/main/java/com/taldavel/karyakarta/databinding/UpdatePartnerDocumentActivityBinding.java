@@ -425,7 +425,7 @@ public abstract class UpdatePartnerDocumentActivityBinding extends ViewDataBindi
 
   @NonNull
   public static UpdatePartnerDocumentActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    // Forwards to the two-argument overload with f_2.d() as the component. That overload passes a
+    // Forwards to the two-argument overload with the default component. That overload passes a
     // null root and false for attachToRoot, so the new view is not attached to any parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
