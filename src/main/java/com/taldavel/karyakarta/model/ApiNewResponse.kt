@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * dataObj has no default value, and errors is a list of untyped elements.
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as c_2
 data class ApiNewResponse(
     val status: Boolean,
     val message: String,
-    @c_2("data")
+    @SerializedName("data")
     val dataObj: DataObj,
     val errors: List<Any>
 

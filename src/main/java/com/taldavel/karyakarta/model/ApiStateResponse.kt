@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,6 +8,6 @@ import java.util.ArrayList
  */
 data class ApiStateResponse(
     val message: String,
-    @c_2("data")
+    @SerializedName("data")
     val data: ArrayList<StateRes>
 )

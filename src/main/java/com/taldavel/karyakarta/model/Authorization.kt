@@ -1,13 +1,13 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both tokens are nullable, so callers must handle either being absent.
  */
 data class Authorization(
-    @c_2("Authorization")
+    @SerializedName("Authorization")
     val accessToken: String?,
-    @c_2("refresh_token")
+    @SerializedName("refresh_token")
     val refreshToken: String?,
 )

@@ -1,30 +1,30 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; collectionId is Any?, so callers must check its runtime type before
  * use.
  */
 data class CollectionDeatilsData(
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: String?,
-    @c_2("collection_date")
+    @SerializedName("collection_date")
     val collectionDate: String?,
-    @c_2("collection_id")
+    @SerializedName("collection_id")
     val collectionId: Any?,
-    @c_2("collection_time")
+    @SerializedName("collection_time")
     val collectionTime: String?,
-    @c_2("deposited_at")
+    @SerializedName("deposited_at")
     val depositDate: String?,
-    @c_2("deposited_to_branch")
+    @SerializedName("deposited_to_branch")
     val depositedToBranch: String?,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @c_2("invoices")
+    @SerializedName("invoices")
     val invoices: List<InvoiceCollDetails>?,
-    @c_2("partner_id")
+    @SerializedName("partner_id")
     val partnerId: Int?,
-    @c_2("paid_online")
+    @SerializedName("paid_online")
     val paidOnline: String?
 )

@@ -1,25 +1,25 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; callers must handle a partner with no id, name or mobile.
  */
 data class CollectionDetailsPartner(
-    @c_2("business_name")
+    @SerializedName("business_name")
     val businessName: String?,
-    @c_2("business_regi_office")
+    @SerializedName("business_regi_office")
     val businessRegiOffice: String?,
-    @c_2("category")
+    @SerializedName("category")
     val category: String?,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @c_2("owner_mobile")
+    @SerializedName("owner_mobile")
     val ownerMobile: String?,
-    @c_2("owner_name")
+    @SerializedName("owner_name")
     val ownerName: String?,
-    @c_2("partner_code")
+    @SerializedName("partner_code")
     val partnerCode: String?,
-    @c_2("user_id")
+    @SerializedName("user_id")
     val userId: Int?
 )

@@ -1,15 +1,15 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same keys as DatData, plus panImage as a non-null String.
  */
 data class DataBankDetails(
-        @c_2("bank_details_verified")
+        @SerializedName("bank_details_verified")
         val bankDetailsVerified: Boolean,
-        @c_2("pan_image")
+        @SerializedName("pan_image")
         val panImage : String,
-        @c_2("success")
+        @SerializedName("success")
         val success : Boolean
 )

@@ -1,28 +1,28 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable except paidOnline, a String; property names such as depositDate differ
  * from their keys.
  */
 data class DataCollectionHistoryPaging(
-        @c_2("amount")
+        @SerializedName("amount")
         val amount: Double?,
-        @c_2("collection_date")
+        @SerializedName("collection_date")
         val collectionDate: String?,
-        @c_2("deposited_at")
+        @SerializedName("deposited_at")
         val depositDate: String?,
-        @c_2("deposited_to_branch")
+        @SerializedName("deposited_to_branch")
         val depositedToBranch: String?,
-        @c_2("id")
+        @SerializedName("id")
         val id: Int?,
-        @c_2("invoice_count")
+        @SerializedName("invoice_count")
         val invoiceCount: Int?,
-        @c_2("partner_name")
+        @SerializedName("partner_name")
         val partnerName: String?,
-        @c_2("paid_online")
+        @SerializedName("paid_online")
         val paidOnline: String,
-        @c_2("paid_at")
+        @SerializedName("paid_at")
         val paidAt: String?
 )

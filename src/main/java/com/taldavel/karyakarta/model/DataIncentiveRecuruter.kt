@@ -1,26 +1,26 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DataIncentiveRecuruter(
-    @field:JsonKey("bank_account_verified")
+    @field:SerializedName("bank_account_verified")
     var bankAccountVerified: Boolean?,
-    @field:JsonKey("total_pending")
+    @field:SerializedName("total_pending")
     var totalPending: String?,
-    @field:JsonKey("pending_at_region_approval")
+    @field:SerializedName("pending_at_region_approval")
     var pendingAtRegionApproval: String?,
-    @field:JsonKey("pending_at_partner_validation_and_setup")
+    @field:SerializedName("pending_at_partner_validation_and_setup")
     var pendingAtPartnerValidationAndSetup: String?,
-    @field:JsonKey("pending_at_verification")
+    @field:SerializedName("pending_at_verification")
     var pendingAtVerification: String?,
-    @field:JsonKey("pending_at_region_count")
+    @field:SerializedName("pending_at_region_count")
     var pendingAtRegionCount: Int?,
-    @field:JsonKey("pending_at_account_setup_count")
+    @field:SerializedName("pending_at_account_setup_count")
     var pendingAtAccountSetupCount: Int?,
-    @field:JsonKey("pending_at_zone_validation_count")
+    @field:SerializedName("pending_at_zone_validation_count")
     var pendingAtZoneValidationCount: Int?,
-    @field:JsonKey("pending_at_verification_count")
+    @field:SerializedName("pending_at_verification_count")
     var pendingAtVerificationCount: Int?,
-    @field:JsonKey("monthly_earning")
+    @field:SerializedName("monthly_earning")
     var monthlyEarning: List<MonthlyEarning>?
 )

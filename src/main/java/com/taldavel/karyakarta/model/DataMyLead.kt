@@ -1,54 +1,54 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * One lead, with each property tied to a JSON key by JsonKey. Every field is nullable. The three
+ * One lead, with each property tied to a JSON key by SerializedName. Every field is nullable. The three
  * incentive amounts are decimal strings that default to "0.00" only when the constructor omits
  * them, so callers must still handle null.
  */
 data class DataMyLead(
-    @JsonKey("business_name")
+    @SerializedName("business_name")
     var businessName: String?,
-    @JsonKey("business_regi_office")
+    @SerializedName("business_regi_office")
     var businessRegiOffice: String?,
-    @JsonKey("category")
+    @SerializedName("category")
     var category: String?,
-    @JsonKey("deferred_incentive_amount_1")
+    @SerializedName("deferred_incentive_amount_1")
     var deferredIncentiveAmount1: String? = "0.00",
-    @JsonKey("deferred_incentive_amount_2")
+    @SerializedName("deferred_incentive_amount_2")
     var deferredIncentiveAmount2: String? = "0.00",
-    @JsonKey("id")
+    @SerializedName("id")
     var id: Int?,
-    @JsonKey("incentive_amount")
+    @SerializedName("incentive_amount")
     var incentiveAmount: String? = "0.00",
-    @JsonKey("incentive_paid")
+    @SerializedName("incentive_paid")
     var incentivePaid: Boolean?,
-    @JsonKey("owner_mobile")
+    @SerializedName("owner_mobile")
     var ownerMobile: String?,
-    @JsonKey("owner_name")
+    @SerializedName("owner_name")
     var ownerName: String?,
-    @JsonKey("partner_type")
+    @SerializedName("partner_type")
     var partnerType: String?,
-    @JsonKey("category_service_charge")
+    @SerializedName("category_service_charge")
     var category_service_charge: String?,
 
-    @JsonKey("registered_at")
+    @SerializedName("registered_at")
     var registered_at: String?,
 
-    @JsonKey("business_mobile")
+    @SerializedName("business_mobile")
     var business_mobile: String?,
 
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String?,
 
 
 
-    @JsonKey("partner_verified")
+    @SerializedName("partner_verified")
     var partnerVerified: Boolean?,
-    @JsonKey("incentive_eligible")
+    @SerializedName("incentive_eligible")
     var incentive_eligible: Boolean?,
 
-    @JsonKey("incentive_applicable")
+    @SerializedName("incentive_applicable")
     var incentive_applicable: Boolean?,
 )

@@ -1,67 +1,67 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each property is bound by its JsonKey name, not its Kotlin name, so renaming a property leaves
+ * Each property is bound by its SerializedName name, not its Kotlin name, so renaming a property leaves
  * the mapped field unchanged. Amounts and dates are kept as String. The three non-null Booleans
  * have no default, so every construction must supply them, while the nullable Booleans let null
  * differ from false.
  */
 data class DataMyLeadProfile(
-    @JsonKey("business_name")
+    @SerializedName("business_name")
     var businessName: String?,
-    @JsonKey("business_regi_office")
+    @SerializedName("business_regi_office")
     var businessRegiOffice: String?,
-    @JsonKey("category")
+    @SerializedName("category")
     var category: String?,
-    @JsonKey("deferred_incentive_amount_1")
+    @SerializedName("deferred_incentive_amount_1")
     var deferredIncentiveAmount1: String?,
-    @JsonKey("deferred_incentive_amount_2")
+    @SerializedName("deferred_incentive_amount_2")
     var deferredIncentiveAmount2: String?,
-    @JsonKey("has_updated_location")
+    @SerializedName("has_updated_location")
     var hasUpdatedLocation: Boolean,
-    @JsonKey("incentive_amount")
+    @SerializedName("incentive_amount")
     var incentiveAmount: String?,
-    @JsonKey("incentive_paid")
+    @SerializedName("incentive_paid")
     var incentivePaid: Boolean,
-    @JsonKey("incentive_paid_on")
+    @SerializedName("incentive_paid_on")
     var incentivePaidOn: String?,
-    @JsonKey("owner_mobile")
+    @SerializedName("owner_mobile")
     var ownerMobile: String?,
-    @JsonKey("business_mobile")
+    @SerializedName("business_mobile")
     var business_mobile: String?,
-    @JsonKey("owner_name")
+    @SerializedName("owner_name")
     var ownerName: String?,
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String?,
-    @JsonKey("partner_type")
+    @SerializedName("partner_type")
     var partnerType: String?,
-    @JsonKey("profile_picture_updated")
+    @SerializedName("profile_picture_updated")
     var profilePictureUpdated: Boolean,
-    @JsonKey("shop_image")
+    @SerializedName("shop_image")
     var shopImage: String?,
-    @JsonKey("zone_approved")
+    @SerializedName("zone_approved")
     var zoneApproved: Boolean?,
-    @JsonKey("region_approved")
+    @SerializedName("region_approved")
     var regionApproved: Boolean?,
 
-    @JsonKey("category_service_charge")
+    @SerializedName("category_service_charge")
     var category_service_charge: String?,
 
-    @JsonKey("registered_at")
+    @SerializedName("registered_at")
     var registered_at: String?,
 
-    @JsonKey("converted_at")
+    @SerializedName("converted_at")
     var converted_at: String?,
 
-    @JsonKey("incentive_applicable")
+    @SerializedName("incentive_applicable")
     var incentive_applicable: Boolean?,
 
-    @JsonKey("partner_verified")
+    @SerializedName("partner_verified")
     var partnerVerified: Boolean?,
 
-    @JsonKey("incentive_eligible")
+    @SerializedName("incentive_eligible")
     var incentive_eligible:Boolean?,
 
 )

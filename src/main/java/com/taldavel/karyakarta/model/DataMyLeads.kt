@@ -1,30 +1,30 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and mutable, so callers must handle a lead with any value missing,
  * including id and coordinates.
  */
 data class DataMyLeads(
-    @c_2("address")
+    @SerializedName("address")
     var address: String?,
-    @c_2("business_name")
+    @SerializedName("business_name")
     var businessName: String?,
-    @c_2("email")
+    @SerializedName("email")
     var email: String?,
-    @c_2("id")
+    @SerializedName("id")
     var id: Int?,
-    @c_2("latitude")
+    @SerializedName("latitude")
     var latitude: Double?,
-    @c_2("longitude")
+    @SerializedName("longitude")
     var longitude: Double?,
-    @c_2("mobile")
+    @SerializedName("mobile")
     var mobile: String?,
-    @c_2("owner_name")
+    @SerializedName("owner_name")
     var ownerName: String?,
-    @c_2("status")
+    @SerializedName("status")
     var status: Int?,
-    @c_2("status_label")
+    @SerializedName("status_label")
     var statusLabel: String?
 )

@@ -2,16 +2,16 @@ package com.taldavel.karyakarta.model
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only invoices is non-null; lastPaidInvoice defaults to null and partner may be null.
  */
 data class DataMyPartners(
-    @c_2("invoices")
+    @SerializedName("invoices")
     val invoices: ArrayList<Invoice>,
-    @c_2("last_paid_invoice")
+    @SerializedName("last_paid_invoice")
     val lastPaidInvoice: String? = null,
-    @c_2("partner")
+    @SerializedName("partner")
     val partner: PartnerDetails?
 )

@@ -1,15 +1,15 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * exclusivity, application_code and success carry no c_2 key, unlike the other fields.
+ * exclusivity, application_code and success carry no SerializedName key, unlike the other fields.
  */
 data class DataObj(
-    @c_2("prospectiveVendors")
+    @SerializedName("prospectiveVendors")
     val dataList: List<DataList>,
 
-    @c_2("prospective_vendor_id")
+    @SerializedName("prospective_vendor_id")
     val prospective_vendor_id: Int,
 
 
@@ -18,6 +18,6 @@ data class DataObj(
 
     val success: String,
 
-    @c_2("profile_picture")
+    @SerializedName("profile_picture")
     val profile_picture: String
 )

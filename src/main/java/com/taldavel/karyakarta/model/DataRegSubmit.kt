@@ -1,65 +1,65 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class DataRegSubmit(
-    @JsonKey("admin_note")
+    @SerializedName("admin_note")
     val adminNote: String,
 
-    @JsonKey("captain_onboarded")
+    @SerializedName("captain_onboarded")
     val captainOnboarded: Boolean,
 
-    @JsonKey("email")
+    @SerializedName("email")
     val email: Any,
 
-    @JsonKey("form_locked")
+    @SerializedName("form_locked")
     val formLocked: Boolean,
 
-    @JsonKey("form_submitted_at")
+    @SerializedName("form_submitted_at")
     val formSubmittedAt: String,
 
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     val mobile: String,
 
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String,
 
-    @JsonKey("onboarded")
+    @SerializedName("onboarded")
     val onboarded: Int,
 
-    @JsonKey("status")
+    @SerializedName("status")
     val status: Int,
 
-    @JsonKey("status_text")
+    @SerializedName("status_text")
     val statusText: String,
 
-    @JsonKey("view_only")
+    @SerializedName("view_only")
     val viewOnly: Boolean,
 
-    @JsonKey("should_proceed_to_payment")
+    @SerializedName("should_proceed_to_payment")
     val should_proceed_to_payment: Boolean,
 
-    @JsonKey("is_senior_captain")
+    @SerializedName("is_senior_captain")
     val is_senior_captain: Boolean,
 
-    @JsonKey("purchasable_plan_id")
+    @SerializedName("purchasable_plan_id")
     val purchasable_plan_id: Int,
 
-    @JsonKey("captainRegistration")
+    @SerializedName("captainRegistration")
     val captainRegistration: String,
 
-    @JsonKey("employee_code")
+    @SerializedName("employee_code")
     val employee_code: String,
 
-    @JsonKey("captain_id")
+    @SerializedName("captain_id")
     val captain_id: Int?,
 
-    @JsonKey("gender")
+    @SerializedName("gender")
     val gender: Int?,
 
-    @JsonKey("is_bde")
+    @SerializedName("is_bde")
     val is_bde: Boolean,
 
-    @JsonKey("is_digi_world")
+    @SerializedName("is_digi_world")
     val is_digi_world: Boolean
 )

@@ -1,32 +1,32 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shares its first eleven keys with DataRegSubmit. Here admin_note may be null, and onboarded is 0
  * when not passed.
  */
 data class DataRepStatus(
-    @JsonKey("admin_note")
+    @SerializedName("admin_note")
     val adminNote: String? = null,
-    @JsonKey("captain_onboarded")
+    @SerializedName("captain_onboarded")
     val captainOnboarded: Boolean,
-    @JsonKey("email")
+    @SerializedName("email")
     val email: Any,
-    @JsonKey("form_locked")
+    @SerializedName("form_locked")
     val formLocked: Boolean,
-    @JsonKey("form_submitted_at")
+    @SerializedName("form_submitted_at")
     val formSubmittedAt: String,
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     val mobile: String,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String,
-    @JsonKey("onboarded")
+    @SerializedName("onboarded")
     val onboarded: Int = 0,
-    @JsonKey("status")
+    @SerializedName("status")
     val status: Int,
-    @JsonKey("status_text")
+    @SerializedName("status_text")
     val statusText: String,
-    @JsonKey("view_only")
+    @SerializedName("view_only")
     val viewOnly: Boolean
 )

@@ -1,11 +1,11 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * resendTime is nullable, so callers must handle a missing resend time.
  */
 data class DataSendOTP(
-    @JsonKey("resend_time")
+    @SerializedName("resend_time")
     var resendTime: Int?
 )

@@ -1,13 +1,13 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults allow a no-argument instance: id 0 and url null.
  */
 data class DataUploadImage(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @JsonKey("url")
+    @SerializedName("url")
     val url: String? = null
 )

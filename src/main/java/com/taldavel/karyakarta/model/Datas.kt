@@ -1,11 +1,11 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * nearbyVendor is nullable, so null and an empty list differ.
  */
 data class Datas(
-    @JsonKey("nearby_vendor")
+    @SerializedName("nearby_vendor")
     val nearbyVendor: List<NearbyVendor>?
 )

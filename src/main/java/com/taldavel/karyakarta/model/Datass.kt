@@ -1,11 +1,11 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The partner list is nullable, so callers must handle its absence.
  */
 data class Datass(
-    @field:c_2("nearby_partners")
+    @field:SerializedName("nearby_partners")
     val nearbyPartners: List<NearbyPartner>?
 )

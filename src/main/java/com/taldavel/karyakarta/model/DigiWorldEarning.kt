@@ -1,19 +1,19 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Earnings stay strings and default to null when a value is absent.
  */
 data class DigiWorldEarning(
-    @field:c_2("total")
+    @field:SerializedName("total")
     var total: String? = null,
-    @field:c_2("ytd")
+    @field:SerializedName("ytd")
     var ytd: String? = null,
-    @field:c_2("mtd")
+    @field:SerializedName("mtd")
     var mtd: String? = null,
-    @field:c_2("today")
+    @field:SerializedName("today")
     var today: String? = null
 
 ) : Serializable

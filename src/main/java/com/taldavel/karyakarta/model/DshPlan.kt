@@ -1,7 +1,7 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,40 +9,40 @@ import java.io.Serializable
  * are typed Any, so callers must check their runtime type before use.
  */
 data class DshPlan(
-    @field:a_2
-    @field:c_2("id")
+    @field:Expose
+    @field:SerializedName("id")
     var id: Int? = null,
-    @field:a_2
-    @field:c_2("name")
+    @field:Expose
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:a_2
-    @field:c_2("description")
+    @field:Expose
+    @field:SerializedName("description")
     var description: String? = null,
-    @field:a_2
-    @field:c_2("price")
+    @field:Expose
+    @field:SerializedName("price")
     var price: Int? = null,
-    @field:a_2
-    @field:c_2("discount_percentage")
+    @field:Expose
+    @field:SerializedName("discount_percentage")
     var discountPercentage: Int? = null,
-    @field:a_2
-    @field:c_2("commission_percentage")
+    @field:Expose
+    @field:SerializedName("commission_percentage")
     var commissionPercentage: Int? = null,
-    @field:a_2
-    @field:c_2("status")
+    @field:Expose
+    @field:SerializedName("status")
     var status: Int? = null,
-    @field:a_2
-    @field:c_2("created_at")
+    @field:Expose
+    @field:SerializedName("created_at")
     var createdAt: Any? = null,
-    @field:a_2
-    @field:c_2("updated_at")
+    @field:Expose
+    @field:SerializedName("updated_at")
     var updatedAt: Any? = null,
-    @field:a_2
-    @field:c_2("deleted_at")
+    @field:Expose
+    @field:SerializedName("deleted_at")
     var deletedAt: Any? = null,
-    @field:a_2
-    @field:c_2("color")
+    @field:Expose
+    @field:SerializedName("color")
     var color: String? = null,
-    @field:a_2
-    @field:c_2("max_commission")
+    @field:Expose
+    @field:SerializedName("max_commission")
     var max_commission: String? = null
 ) : Serializable

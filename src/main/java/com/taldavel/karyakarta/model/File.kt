@@ -2,13 +2,13 @@ package com.taldavel.karyakarta.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * An uploaded document of the profile (not java.io.File).
  */
 data class File(
-    @c_2("id") val id: Int?,
-    @c_2("file") val file: String?,
-    @c_2("file_type") val fileType: String?
+    @SerializedName("id") val id: Int?,
+    @SerializedName("file") val file: String?,
+    @SerializedName("file_type") val fileType: String?
 ) : Serializable

@@ -3,16 +3,16 @@ package com.taldavel.karyakarta.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One image of a partner's gallery; status 0 pending, 1 approved, 2 rejected. Parcelable, because
  * FullImageActivity receives it as the "models" extra.
  */
 data class GalleryModelList(
-    @c_2("id") val id: Int?,
-    @c_2("image") val image: String?,
-    @c_2("status") val status: Int?
+    @SerializedName("id") val id: Int?,
+    @SerializedName("image") val image: String?,
+    @SerializedName("status") val status: Int?
 ) : Parcelable {
     /**
      * Reads in writeToParcel's order.

@@ -2,8 +2,8 @@ package com.taldavel.karyakarta.model
 
 import com.taldavel.karyakarta.model.response.home.BdeData
 import java.io.Serializable
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Because the class implements Serializable, every property type it holds must be serializable
@@ -18,153 +18,153 @@ import com.google.gson.annotations.SerializedName as c_2
  * as nullable strings, so they need to be parsed before any arithmetic or comparison.
  */
 data class HomeResponse(
-    @c_2("approved_partners")
+    @SerializedName("approved_partners")
     var approvedPartners: String?,
-    @c_2("banner")
+    @SerializedName("banner")
     var banner: ArrayList<BannerModel>?,
-    @c_2("collected_charges_partner")
+    @SerializedName("collected_charges_partner")
     var collectedChargesPartner: String?,
-    @c_2("earning_current")
+    @SerializedName("earning_current")
     var earningCurrent: String?,
-    @c_2("earning_previous")
+    @SerializedName("earning_previous")
     var earningPrevious: String?,
-    @c_2("has_agree")
+    @SerializedName("has_agree")
     var hasAgree: Int?,
-    @c_2("last_collection_date_partner")
+    @SerializedName("last_collection_date_partner")
     var lastCollectionDatePartner: String?,
-    @c_2("last_paid_date_branch")
+    @SerializedName("last_paid_date_branch")
     var lastPaidDateBranch: String?,
-    @c_2("pending_charges_branch")
+    @SerializedName("pending_charges_branch")
     var pendingChargesBranch: String?,
-    @c_2("pending_charges_partner")
+    @SerializedName("pending_charges_partner")
     var pendingChargesPartner: String?,
-    @c_2("pending_charges_partner_mtd")
+    @SerializedName("pending_charges_partner_mtd")
     var pendingChargesPartnerMtd: String?,
-    @c_2("pending_charges_partner_today")
+    @SerializedName("pending_charges_partner_today")
     var pendingChargesPartnerToday: String?,
-    @c_2("pending_charges_partner_ytd")
+    @SerializedName("pending_charges_partner_ytd")
     var pendingChargesPartnerYtd: String?,
-    @c_2("profile_percentage")
+    @SerializedName("profile_percentage")
     var profilePercentage: Double?,
-    @c_2("total_partners")
+    @SerializedName("total_partners")
     var totalPartners: Int?,
-    @c_2("unread_notification_count")
+    @SerializedName("unread_notification_count")
     var unreadNotificationCount: Int?,
-    @c_2("earning_percentage")
+    @SerializedName("earning_percentage")
     var earning_percentage: String?,
-    @c_2("incentive_settled")
+    @SerializedName("incentive_settled")
     var incentiveSettled: String?,
-    @c_2("incentive_pending")
+    @SerializedName("incentive_pending")
     var incentivePending: String?,
-    @c_2("incentive_total")
+    @SerializedName("incentive_total")
     var incentiveTotal: String?,
-    @c_2("bank_account_verified")
+    @SerializedName("bank_account_verified")
     var bankAccountVerified: Boolean?,
-    @c_2("settlement_held")
+    @SerializedName("settlement_held")
     var settlementHeld: Int?,
-    @c_2("is_DEO_enable")
+    @SerializedName("is_DEO_enable")
     var is_DEO_enable: Int?,
-    @c_2("dsh_user_count")
+    @SerializedName("dsh_user_count")
     var dsh_user_count: Int?,
-    @c_2("senior_captain_count")
+    @SerializedName("senior_captain_count")
     var senior_captain_count: Int?,
-    @c_2("crown_captain_count")
+    @SerializedName("crown_captain_count")
     var crown_captain_count: Int?,
-    @c_2("dsh_customer_count")
+    @SerializedName("dsh_customer_count")
     var dsh_customer_count: Int?,
-    @c_2("dsh_referral_earnings")
+    @SerializedName("dsh_referral_earnings")
     var dsh_referral_earnings: String?,
-    @c_2("dsh_referral_earnings_today")
+    @SerializedName("dsh_referral_earnings_today")
     var dsh_referral_earnings_today: String?,
-    @c_2("dsh_referral_earnings_mtd")
+    @SerializedName("dsh_referral_earnings_mtd")
     var dsh_referral_earnings_mtd: String?,
-    @c_2("dsh_referral_earnings_ytd")
+    @SerializedName("dsh_referral_earnings_ytd")
     var dsh_referral_earnings_ytd: String?,
-    @c_2("customer_referral_earnings")
+    @SerializedName("customer_referral_earnings")
     var customer_referral_earnings: String?,
-    @c_2("customer_referral_earnings_provisional")
+    @SerializedName("customer_referral_earnings_provisional")
     var customer_referral_earnings_provisional: String?,
-    @c_2("customer_referral_earnings_today")
+    @SerializedName("customer_referral_earnings_today")
     var customer_referral_earnings_today: String?,
-    @c_2("customer_referral_earnings_mtd")
+    @SerializedName("customer_referral_earnings_mtd")
     var customer_referral_earnings_mtd: String?,
-    @c_2("customer_referral_earnings_ytd")
+    @SerializedName("customer_referral_earnings_ytd")
     var customer_referral_earnings_ytd: String?,
-    @c_2("is_dsh_user")
+    @SerializedName("is_dsh_user")
     var is_dsh_user: Boolean?,
-    @c_2("is_upgradable_further")
+    @SerializedName("is_upgradable_further")
     var is_upgradable_further: Boolean?,
-    @c_2("dsh_plan")
+    @SerializedName("dsh_plan")
     var dshPlan: DshPlan,
-    @c_2("is_free")
+    @SerializedName("is_free")
     var is_free: Boolean?,
-    @c_2("dsh_tnc_accepted")
+    @SerializedName("dsh_tnc_accepted")
     var dsh_tnc_accepted: Boolean?,
-    @c_2("is_parabanking_user")
+    @SerializedName("is_parabanking_user")
     var is_parabanking_user: Boolean?,
-    @c_2("customer_referral_link")
+    @SerializedName("customer_referral_link")
     var customer_referral_link: String?,
-    @c_2("captain_referral_link")
+    @SerializedName("captain_referral_link")
     var captain_referral_link: String?,
-    @c_2("partner_referral_link")
+    @SerializedName("partner_referral_link")
     var partner_referral_link: String?,
-    @c_2("partner_earnings")
+    @SerializedName("partner_earnings")
     var partnerEarnings: PartnerEarnings?,
-    @c_2("or_earnings")
+    @SerializedName("or_earnings")
     var orEarnings:List<OrEarning>,
-    @c_2("senior_captain_progress")
+    @SerializedName("senior_captain_progress")
     var seniorCaptainProgress: SeniorCaptainProgress?,
-    @c_2("is_senior_captain")
+    @SerializedName("is_senior_captain")
     var is_senior_captain: Boolean?,
-    @c_2("should_proceed_to_payment")
+    @SerializedName("should_proceed_to_payment")
     var should_proceed_to_payment: Boolean?,
-    @c_2("purchasable_plan_id")
+    @SerializedName("purchasable_plan_id")
     var purchasable_plan_id: Int?,
-    @c_2("employee_code")
+    @SerializedName("employee_code")
     var employee_code: String?,
-    @c_2("purchasable_plan_amount")
+    @SerializedName("purchasable_plan_amount")
     var purchasable_plan_amount: String?,
-    @c_2("is_kyc_verifed")
+    @SerializedName("is_kyc_verifed")
         val is_kyc_verified: Int,
-    @c_2("referrer_details")
+    @SerializedName("referrer_details")
     val referrerDetails: ReferrerDetails?,
-    @c_2("total_crown_referred")
+    @SerializedName("total_crown_referred")
     var total_crown_referred: Int?,
-    @c_2("total_crown_captain_user_can_refer")
+    @SerializedName("total_crown_captain_user_can_refer")
     var total_crown_captain_user_can_refer: Int?,
-    @c_2("is_bde")
+    @SerializedName("is_bde")
     var is_bde: Boolean,
-    @c_2("is_bde_manager")
+    @SerializedName("is_bde_manager")
     var is_bde_manager: Boolean,
-    @c_2("bde_data")
+    @SerializedName("bde_data")
     var bde_data: BdeData,
-    @c_2("bde_manager_info")
+    @SerializedName("bde_manager_info")
     var bde_manager_info: BdeManagerInfo?,
-    @c_2("senior_bde_info")
+    @SerializedName("senior_bde_info")
     var senior_bde_info: SeniorBdeInfo?,
-    @a_2
-    @c_2("is_senior_bde")
+    @Expose
+    @SerializedName("is_senior_bde")
     var is_senior_bde: Boolean? = null,
 
-    @a_2
-    @c_2("popup")
+    @Expose
+    @SerializedName("popup")
     var popup: Popup? = null,
 
     val wallet_balance: Double = 0.0,
 
-    @c_2("is_digi_world")
+    @SerializedName("is_digi_world")
     var isDigiWorld: Boolean? = null,
 
-    @c_2("captainRegistration")
+    @SerializedName("captainRegistration")
     var captainRegistration: String? = null,
 
-    @c_2("digi_world_earning")
+    @SerializedName("digi_world_earning")
     var digiWorldEarning: DigiWorldEarning? = null,
 
-    @c_2("digi_world_captain_count")
+    @SerializedName("digi_world_captain_count")
     var digiWorldCaptainCount: String? = null,
 
-    @c_2("invoice_url")
+    @SerializedName("invoice_url")
     var invoiceUrl: String? = null,
 ):Serializable{
 }

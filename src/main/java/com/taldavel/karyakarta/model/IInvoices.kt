@@ -1,10 +1,10 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One invoice of a collection posted to v1/collect-service-charge.
  */
 data class IInvoices(
-    @c_2("invoice_number") val invoiceNumber: String
+    @SerializedName("invoice_number") val invoiceNumber: String
 )

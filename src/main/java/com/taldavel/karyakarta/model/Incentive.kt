@@ -1,12 +1,12 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One incentive line of a recruitment month: rate x count = value.
  */
 data class Incentive(
-    @c_2("conversion_rate") var conversionRate: Int?,
-    @c_2("conversion_count") var conversionCount: Int?,
-    @c_2("conversion_value") var conversionValue: String?
+    @SerializedName("conversion_rate") var conversionRate: Int?,
+    @SerializedName("conversion_count") var conversionCount: Int?,
+    @SerializedName("conversion_value") var conversionValue: String?
 )

@@ -1,10 +1,10 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * maxInvoices defaults to null, which stays distinct from an explicit zero.
  */
 data class Meta(
-    @c_2("max_invoices") val maxInvoices: Int? = null
+    @SerializedName("max_invoices") val maxInvoices: Int? = null
 )

@@ -1,13 +1,13 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-null without defaults; errors may hold elements of any type.
  */
 data class ModelBankDetails(
-    @c_2("data")    val data: DataBankDetails,
-    @c_2("errors")  val errors: List<Any>,
-    @c_2("message") val message: String,
-    @c_2("status")  val status: Boolean
+    @SerializedName("data")    val data: DataBankDetails,
+    @SerializedName("errors")  val errors: List<Any>,
+    @SerializedName("message") val message: String,
+    @SerializedName("status")  val status: Boolean
 )

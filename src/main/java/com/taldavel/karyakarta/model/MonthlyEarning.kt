@@ -1,14 +1,14 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount is a String, not a number; every field is nullable and mutable.
  */
 data class MonthlyEarning(
 
-    @c_2("amount") var amount: String?,
-    @c_2("m")      var m: Int?,
-    @c_2("month")  var month: String?,
-    @c_2("y")      var y: Int?
+    @SerializedName("amount") var amount: String?,
+    @SerializedName("m")      var m: Int?,
+    @SerializedName("month")  var month: String?,
+    @SerializedName("y")      var y: Int?
 )

@@ -1,11 +1,11 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either part may be null, so check both before reading nested fields.
  */
 data class MyCollDeatilsData(
-    @c_2("collection") val collection: CollectionDeatilsData?,
-    @c_2("partner"   ) val partner   : CollectionDetailsPartner?
+    @SerializedName("collection") val collection: CollectionDeatilsData?,
+    @SerializedName("partner"   ) val partner   : CollectionDetailsPartner?
 )

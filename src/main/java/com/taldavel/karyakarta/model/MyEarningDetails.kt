@@ -2,7 +2,7 @@ package com.taldavel.karyakarta.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A row of the earnings list (v2/earnings) has the same shape as a month's details.
@@ -14,13 +14,13 @@ typealias MyEarnings = MyEarningDetails
  */
 data class MyEarningDetails(
 
-    @c_2("bill_count")         var billCount: Int?            = null,
-    @c_2("service_charge")     var serviceCharge: String?     = null,
-    @c_2("commission_with_tds") var commissionWithTds: String? = null,
-    @c_2("commission_tds")     var commissionTds: String?     = null,
-    @c_2("tds_rate")           var tdsRate: String?           = null,
-    @c_2("net_commission")     var netCommission: String?     = null,
-    @c_2("month")              var month: String?             = null,
-    @c_2("y")                  var y: Int?                    = null,
-    @c_2("m")                  var m: Int?                    = null
+    @SerializedName("bill_count")         var billCount: Int?            = null,
+    @SerializedName("service_charge")     var serviceCharge: String?     = null,
+    @SerializedName("commission_with_tds") var commissionWithTds: String? = null,
+    @SerializedName("commission_tds")     var commissionTds: String?     = null,
+    @SerializedName("tds_rate")           var tdsRate: String?           = null,
+    @SerializedName("net_commission")     var netCommission: String?     = null,
+    @SerializedName("month")              var month: String?             = null,
+    @SerializedName("y")                  var y: Int?                    = null,
+    @SerializedName("m")                  var m: Int?                    = null
 ) : Serializable

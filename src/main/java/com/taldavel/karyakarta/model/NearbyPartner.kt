@@ -3,18 +3,18 @@ package com.taldavel.karyakarta.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A partner near the captain (v1/partners/near-by). Parcelable, because the filtered list travels
  * in a broadcast Intent ("dataFilter").
  */
 data class NearbyPartner(
-    @c_2("business_name") val businessName: String?,
-    @c_2("category") val category: String?,
-    @c_2("distance") val distance: String?,
-    @c_2("latitude") val latitude: Double?,
-    @c_2("longitude") val longitude: Double?
+    @SerializedName("business_name") val businessName: String?,
+    @SerializedName("category") val category: String?,
+    @SerializedName("distance") val distance: String?,
+    @SerializedName("latitude") val latitude: Double?,
+    @SerializedName("longitude") val longitude: Double?
 ) : Parcelable {
     /**
      * Reads in writeToParcel's order.

@@ -2,16 +2,16 @@ package com.taldavel.karyakarta.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One personal notification; segmentData says which screen a tap opens.
  */
 data class NotificationModel(
-    @c_2("id") val id: Int,
-    @c_2("title") val title: String,
-    @c_2("notification") val notification: String?,
-    @c_2("read") val read: Int?,
-    @c_2("sent_date") val sentDate: String?,
-    @c_2("segment_data") val segmentData: SegmentData
+    @SerializedName("id") val id: Int,
+    @SerializedName("title") val title: String,
+    @SerializedName("notification") val notification: String?,
+    @SerializedName("read") val read: Int?,
+    @SerializedName("sent_date") val sentDate: String?,
+    @SerializedName("segment_data") val segmentData: SegmentData
 ) : Serializable

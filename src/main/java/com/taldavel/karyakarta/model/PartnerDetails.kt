@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable or defaulted, and a Kotlin caller may omit only incentive_paid,
@@ -9,69 +9,69 @@ import com.google.gson.annotations.SerializedName as c_2
  * changing one changes this object's equals and hashCode.
  */
 data class PartnerDetails(
-    @c_2("business_name")
+    @SerializedName("business_name")
     val businessName: String?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("business_regi_office")
+    @SerializedName("business_regi_office")
     val businessRegiOffice: String?,
-    @c_2("category")
+    @SerializedName("category")
     val category: String?,
-    @c_2("commission")
+    @SerializedName("commission")
     val commission: String?,
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @c_2("partner_type")
+    @SerializedName("partner_type")
     val partner_type: String?,
-    @c_2("incentive_applicable")
+    @SerializedName("incentive_applicable")
     val incentive_applicable: Int?,
-    @c_2("incentive_paid_on")
+    @SerializedName("incentive_paid_on")
     val incentive_paid_on: String?,
-    @c_2("incentive_paid")
+    @SerializedName("incentive_paid")
     val incentive_paid: Int = 0,
-    @c_2("has_updated_location")
+    @SerializedName("has_updated_location")
     val has_updated_location: Int = 0,
-    @c_2("profile_picture_updated")
+    @SerializedName("profile_picture_updated")
     val profile_picture_updated: Int = 0,
 
-    @c_2("owner_mobile")
+    @SerializedName("owner_mobile")
     val ownerMobile: String? = null,
 
-    @c_2("owner_name")
+    @SerializedName("owner_name")
     val ownerName: String?,
 
-    @c_2("business_mobile")
+    @SerializedName("business_mobile")
     val business_mobile: String?,
 
-    @c_2("ratings")
+    @SerializedName("ratings")
     val ratings: Double?,
-    @c_2("service_charge_pending")
+    @SerializedName("service_charge_pending")
     val serviceChargePending: String?,
-    @c_2("user_id")
+    @SerializedName("user_id")
     val userId: Int?,
-    @c_2("partner_code")
+    @SerializedName("partner_code")
     val partnerCode: String?,
-    @c_2("proof_registration_number")
+    @SerializedName("proof_registration_number")
     val proofRegistrationNumber: String?,
-    @c_2("registration_date")
+    @SerializedName("registration_date")
     val registrationDate: String?,
-    @c_2("pending_bills")
+    @SerializedName("pending_bills")
     val pendingBills: String?,
-    @c_2("shop_closing_hours")
+    @SerializedName("shop_closing_hours")
     val shopClosingHours: Any?,
-    @c_2("shop_image")
+    @SerializedName("shop_image")
     val shopImage: String?,
-    @c_2("shop_opening_hours")
+    @SerializedName("shop_opening_hours")
     val shopOpeningHours: Any?,
-    @c_2("winds_rating")
+    @SerializedName("winds_rating")
     var windsRating: Int?,
-    @c_2("club_label")
+    @SerializedName("club_label")
     var clubLabel: String?,
-    @c_2("club_rank")
+    @SerializedName("club_rank")
     var clubRank: Int?,
-    @c_2("image_approval_pending")
+    @SerializedName("image_approval_pending")
     var image_approval_pending: Int?,
-    @c_2("incentive_eligible")
+    @SerializedName("incentive_eligible")
     var incentive_eligible: Boolean?,
-    @c_2("incentive")
+    @SerializedName("incentive")
     var incentive: String?,)

@@ -1,26 +1,26 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaults to null, so a response missing any key still parses. Prices
  * are held as strings.
  */
 data class PurchaseData(
-    @JsonKey("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     var name:String? = null,
-    @JsonKey("purchased_at")
+    @SerializedName("purchased_at")
     var purchasedAt:String? = null,
-    @JsonKey("initial_price")
+    @SerializedName("initial_price")
     var initialPrice: String? = null,
-    @JsonKey("actual_price_paid")
+    @SerializedName("actual_price_paid")
     var actualPpricePaid : String? = null,
-    @JsonKey("payment_reference_id")
+    @SerializedName("payment_reference_id")
     var paymentReferenceId : String? = null,
-    @JsonKey("transaction_id")
+    @SerializedName("transaction_id")
     var transactionId : String? = null,
-    @JsonKey("invoice_url")
+    @SerializedName("invoice_url")
     var invoiceUrl: String? = null
 )

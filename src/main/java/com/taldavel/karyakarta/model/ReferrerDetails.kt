@@ -2,14 +2,14 @@ package com.taldavel.karyakarta.model
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are optional and default to null, so an empty object parses.
  */
 data class ReferrerDetails(
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonKey("referrer_code")
+    @SerializedName("referrer_code")
     var referrer_code: String? = null
 ) : Serializable

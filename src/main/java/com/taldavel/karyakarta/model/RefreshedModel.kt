@@ -1,11 +1,11 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "data" is read into authorization. Both fields are nullable.
  */
 data class RefreshedModel(
-    @JsonKey("data") val authorization: Authorization?,
-    @JsonKey("message") val message: String?
+    @SerializedName("data") val authorization: Authorization?,
+    @SerializedName("message") val message: String?
 )

@@ -1,17 +1,17 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "Authorization" is capitalised. can_select_branch is the only field with no null or
  * default.
  */
 data class RegAccount(
-    @JsonKey("Authorization") val authorization: String?,
-    @JsonKey("mobile") val mobile: String?,
-    @JsonKey("name") val name: String?,
-    @JsonKey("onboarded") val onboarded: Int?,
-    @JsonKey("refresh_token") val refreshToken: String?,
-    @JsonKey("captainRegistration") val captainRegistration: String?,
-    @JsonKey("can_select_branch") val can_select_branch: Boolean
+    @SerializedName("Authorization") val authorization: String?,
+    @SerializedName("mobile") val mobile: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("onboarded") val onboarded: Int?,
+    @SerializedName("refresh_token") val refreshToken: String?,
+    @SerializedName("captainRegistration") val captainRegistration: String?,
+    @SerializedName("can_select_branch") val can_select_branch: Boolean
 )

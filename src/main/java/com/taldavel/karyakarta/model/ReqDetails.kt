@@ -1,31 +1,31 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Monetary fields (totals, TDS value, settled and unsettled amounts) are strings, so they must be
  * parsed before arithmetic. Only settled is non-nullable.
  */
 data class ReqDetails(
-    @field:JsonKey("date")
+    @field:SerializedName("date")
     var date: String?,
-    @field:JsonKey("date_string")
+    @field:SerializedName("date_string")
     var dateString: String?,
-    @field:JsonKey("final_total")
+    @field:SerializedName("final_total")
     var finalTotal: String?,
-    @field:JsonKey("incentives")
+    @field:SerializedName("incentives")
     var incentives: List<Incentive>?,
-    @field:JsonKey("settled")
+    @field:SerializedName("settled")
     var settled: Boolean,
-    @field:JsonKey("tds_percentage")
+    @field:SerializedName("tds_percentage")
     var tdsPercentage: Int?,
-    @field:JsonKey("tds_value")
+    @field:SerializedName("tds_value")
     var tdsValue: String?,
-    @field:JsonKey("total")
+    @field:SerializedName("total")
     var total: String?,
-    @field:JsonKey("settled_amount")
+    @field:SerializedName("settled_amount")
     var settled_amount: String?,
-    @field:JsonKey("unsettled_amount")
+    @field:SerializedName("unsettled_amount")
     var unsettled_amount: String?,
 
 )

@@ -1,14 +1,14 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-nullable here, unlike the sibling response wrappers in this package.
  */
 data class ResponseAPI(
-    @field:JsonKey("data") val `data`: DatData,
-    @field:JsonKey("errors") val errors: List<Any>,
-    @field:JsonKey("message") val message: String,
-    @field:JsonKey("status") val status: Boolean
+    @field:SerializedName("data") val `data`: DatData,
+    @field:SerializedName("errors") val errors: List<Any>,
+    @field:SerializedName("message") val message: String,
+    @field:SerializedName("status") val status: Boolean
 
 )

@@ -1,13 +1,13 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle absent data and status.
  */
 data class ResponseBranchDepositDetails(
-    @field:JsonKey("data") val `data`: BranchDepositDetails?,
-    @field:JsonKey("errors") val errors: List<Any>?,
-    @field:JsonKey("message") val message: String?,
-    @field:JsonKey("status") val status: Boolean?
+    @field:SerializedName("data") val `data`: BranchDepositDetails?,
+    @field:SerializedName("errors") val errors: List<Any>?,
+    @field:SerializedName("message") val message: String?,
+    @field:SerializedName("status") val status: Boolean?
 )

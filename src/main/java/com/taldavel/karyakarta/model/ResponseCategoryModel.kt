@@ -1,11 +1,11 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Only the list carries a JsonKey (mapped from "data"); message has none.
+ * Only the list carries a SerializedName (mapped from "data"); message has none.
  */
 data class ResponseCategoryModel(
     val message: String,
-    @field:JsonKey("data") val arrayListModel: List<CategoryModel>
+    @field:SerializedName("data") val arrayListModel: List<CategoryModel>
 )

@@ -1,13 +1,13 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is non-nullable, while errors, message and status are all nullable.
  */
 data class ResponseCollectionHistory(
-    @field:JsonKey("data") val `data`: Data1,
-    @field:JsonKey("errors") val errors: List<Any>?,
-    @field:JsonKey("message") val message: String?,
-    @field:JsonKey("status") val status: Boolean?
+    @field:SerializedName("data") val `data`: Data1,
+    @field:SerializedName("errors") val errors: List<Any>?,
+    @field:SerializedName("message") val message: String?,
+    @field:SerializedName("status") val status: Boolean?
 )

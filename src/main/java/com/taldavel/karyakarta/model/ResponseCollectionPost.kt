@@ -1,8 +1,8 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ResponseCollectionPost(
-    @c_2("status") val status: Boolean?,
-    @c_2("message") val message: String?
+    @SerializedName("status") val status: Boolean?,
+    @SerializedName("message") val message: String?
 )

@@ -1,7 +1,7 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ResponseDepositeInvoice(
-    @c_2("data") val data: List<DepositeInvoice>?
+    @SerializedName("data") val data: List<DepositeInvoice>?
 )

@@ -2,8 +2,8 @@ package com.taldavel.karyakarta.model
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ResponseGalleryModel(
-    @c_2("data") val data: ArrayList<GalleryModelList>?
+    @SerializedName("data") val data: ArrayList<GalleryModelList>?
 )

@@ -1,10 +1,10 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The month-by-month earnings list of GET v2/earnings.
  */
 data class ResponseMyEarnings(
-    @c_2("data") val data: List<MyEarnings>
+    @SerializedName("data") val data: List<MyEarnings>
 )

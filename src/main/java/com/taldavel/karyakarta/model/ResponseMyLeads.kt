@@ -1,12 +1,12 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generic reply of the lead and gallery actions (accept, reject, convert, approve image, ...).
  */
 data class ResponseMyLeads(
-    @c_2("success") val success: Boolean?,
-    @c_2("message") val message: String?,
-    @c_2("data") val data: DataMyLeads?
+    @SerializedName("success") val success: Boolean?,
+    @SerializedName("message") val message: String?,
+    @SerializedName("data") val data: DataMyLeads?
 )

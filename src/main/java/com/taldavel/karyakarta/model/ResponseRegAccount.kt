@@ -1,15 +1,15 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, and the data key maps to dataResponse rather than data.
  */
 data class ResponseRegAccount(
-    @JsonKey("data")
+    @SerializedName("data")
     val dataResponse: RegAccount,
-    @JsonKey("message")
+    @SerializedName("message")
     val message: String,
-    @JsonKey("success")
+    @SerializedName("success")
     val success: Boolean
 )

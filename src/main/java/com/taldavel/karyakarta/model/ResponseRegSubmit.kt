@@ -1,13 +1,13 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Success arrives as a non-null Boolean next to the data payload.
  */
 data class ResponseRegSubmit(
-    @JsonKey("data")
+    @SerializedName("data")
     val data: DataRegSubmit,
-    @JsonKey("success")
+    @SerializedName("success")
     val success: Boolean
 )

@@ -1,13 +1,13 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the other registration replies: data plus a success flag.
  */
 data class ResponseRegUploadImage(
-    @JsonKey("data")
+    @SerializedName("data")
     val data: DataUploadImage,
-    @JsonKey("success")
+    @SerializedName("success")
     val success: Boolean
 )

@@ -1,11 +1,11 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so check success and data before reading the list.
  */
 data class ResponseReqDetails(
-    @JsonKey("data") var data: List<ReqDetails>?,
-    @JsonKey("success") var success: Boolean?
+    @SerializedName("data") var data: List<ReqDetails>?,
+    @SerializedName("success") var success: Boolean?
 )

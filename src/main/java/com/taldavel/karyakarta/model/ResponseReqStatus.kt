@@ -1,13 +1,13 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Its data has type DataRepStatus, with a non-null success flag.
  */
 data class ResponseReqStatus(
-    @JsonKey("data")
+    @SerializedName("data")
     val data: DataRepStatus,
-    @JsonKey("success")
+    @SerializedName("success")
     val success: Boolean
 )

@@ -1,13 +1,13 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses status where other replies use success, and errors holds untyped entries.
  */
 data class ResponseSendOTP(
-    @JsonKey("data") var data : DataSendOTP?,
-    @JsonKey("errors") var errors : List<Any?>?,
-    @JsonKey("message") var message : String?,
-    @JsonKey("status") var status : Boolean?
+    @SerializedName("data") var data : DataSendOTP?,
+    @SerializedName("errors") var errors : List<Any?>?,
+    @SerializedName("message") var message : String?,
+    @SerializedName("status") var status : Boolean?
 )

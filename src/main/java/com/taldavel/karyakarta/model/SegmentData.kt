@@ -1,16 +1,16 @@
 package com.taldavel.karyakarta.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so any key may be missing.
  */
 data class SegmentData
     (
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String? = null,
-    @JsonKey("segment")
+    @SerializedName("segment")
     val segment: String? = null,
-    @JsonKey("payload")
+    @SerializedName("payload")
     val payload: Payload? = null
 )

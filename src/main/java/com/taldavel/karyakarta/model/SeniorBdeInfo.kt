@@ -5,20 +5,20 @@ import android.os.Parcelable
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class SeniorBdeInfo(
-    @JsonKey("id")
+    @SerializedName("id")
     var id : Int?=null,
-    @JsonKey("name")
+    @SerializedName("name")
     var name : String?=null,
-    @JsonKey("employee_code")
+    @SerializedName("employee_code")
     var employeeCode : String?=null,
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     var mobile : String?=null,
-    @JsonKey("is_bde")
+    @SerializedName("is_bde")
     var isBde : Int?=null,
-    @JsonKey("is_bde_manager")
+    @SerializedName("is_bde_manager")
     var isBdeManager : Int?=null
 ):Serializable,Parcelable {
     /**

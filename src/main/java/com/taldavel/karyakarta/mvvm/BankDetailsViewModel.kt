@@ -12,8 +12,8 @@ import com.taldavel.karyakarta.utils.UtilityImageUpload
 import java.io.File
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody as w_2
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import okhttp3.MultipartBody
+import io.reactivex.android.schedulers.AndroidSchedulers
 import okhttp3.RequestBody.Companion.toRequestBody
 import io.reactivex.schedulers.Schedulers
 
@@ -42,7 +42,7 @@ class BankDetailsViewModel : ViewModel() {
         val file: File = utilityImageUpload.onCaptureImageResult(bitmap!!)
         val fbody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         // The image goes in a part named "pan_image" under the file's own name.
-        val photo = w_2.Part.createFormData("pan_image", file.getName(), fbody)
+        val photo = MultipartBody.Part.createFormData("pan_image", file.getName(), fbody)
 
         // Each text field is sent as its own text/plain part. Both account numbers are sent as
         // given and are not compared here.
@@ -65,7 +65,7 @@ class BankDetailsViewModel : ViewModel() {
             Schedulers.io()
         )
             .observeOn(
-                a_2.mainThread()
+                AndroidSchedulers.mainThread()
             )
 
         call.subscribe({
@@ -87,7 +87,7 @@ class BankDetailsViewModel : ViewModel() {
             Schedulers.io()
         )
             .observeOn(
-                a_2.mainThread()
+                AndroidSchedulers.mainThread()
             )
 
         call.subscribe({
@@ -102,7 +102,7 @@ class BankDetailsViewModel : ViewModel() {
             Schedulers.io()
         )
             .observeOn(
-                a_2.mainThread()
+                AndroidSchedulers.mainThread()
             )
 
         call.subscribe({

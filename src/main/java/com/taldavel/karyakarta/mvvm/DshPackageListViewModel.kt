@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.Datum
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class DshPackageListViewModel : ViewModel() {
@@ -18,7 +18,7 @@ class DshPackageListViewModel : ViewModel() {
             Schedulers.io()
         )
             .observeOn(
-                a_2.mainThread()
+                AndroidSchedulers.mainThread()
             )
 
         // Any successful response publishes it.data without checking status.

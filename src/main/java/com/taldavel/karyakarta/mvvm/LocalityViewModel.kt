@@ -3,7 +3,7 @@ package com.taldavel.karyakarta.mvvm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import io.reactivex.functions.Consumer as d_2
+import io.reactivex.functions.Consumer
 
 import com.taldavel.karyakarta.model.ApiStateResponse
 import com.taldavel.karyakarta.model.ApiStateResponse2
@@ -11,7 +11,7 @@ import com.taldavel.karyakarta.model.ApiStateResponse3
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
 
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -30,19 +30,19 @@ class LocalityViewModel : ViewModel() {
 
     fun getStateApiCall() {
         RestClient.webServices().getState()
-            .subscribeOn(Schedulers.io()).observeOn(a_2.mainThread())
-            .subscribe(d_2<ApiStateResponse?>{response->requestStateData.setValue(response)},d_2<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<ApiStateResponse?>{response->requestStateData.setValue(response)},Consumer<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
     }
 
     fun getCityApiCall(stateId: Int) {
         RestClient.webServices().getCity(stateId)
-            .subscribeOn(Schedulers.io()).observeOn(a_2.mainThread())
-            .subscribe(d_2<ApiStateResponse2?>{response->requestCityData.setValue(response)},d_2<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<ApiStateResponse2?>{response->requestCityData.setValue(response)},Consumer<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
     }
 
     fun getDistrictApiCall(stateId: Int) {
         RestClient.webServices().getDistct(stateId)
-            .subscribeOn(Schedulers.io()).observeOn(a_2.mainThread())
-            .subscribe(d_2<ApiStateResponse3?>{response->requestDistrictData.setValue(response)},d_2<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<ApiStateResponse3?>{response->requestDistrictData.setValue(response)},Consumer<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
     }
 }

@@ -3,13 +3,13 @@ package com.taldavel.karyakarta.mvvm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import io.reactivex.functions.Consumer as d_2
+import io.reactivex.functions.Consumer
 
 import com.taldavel.karyakarta.model.ResponseMyEarnings
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
 
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -30,7 +30,7 @@ class MyEarningViewModel : ViewModel() {
 
     fun getMyEarningApiCall() {
         RestClient.webServices().getMyEarning()
-            .subscribeOn(Schedulers.io()).observeOn(a_2.mainThread())
-            .subscribe(d_2<ResponseMyEarnings>{response->requestMyEarningDetailsData.setValue(response)},d_2<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<ResponseMyEarnings>{response->requestMyEarningDetailsData.setValue(response)},Consumer<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
     }
 }

@@ -3,14 +3,14 @@ package com.taldavel.karyakarta.mvvm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import io.reactivex.functions.Consumer as d_2
+import io.reactivex.functions.Consumer
 
 import com.taldavel.karyakarta.model.DataMyLeadProfile
 import com.taldavel.karyakarta.model.ResponseMyLeadProfile
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
 
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -24,7 +24,7 @@ class MyLeadDetailsViewModel : ViewModel() {
 
     fun getMyEarningApiCall(leadId: Int) {
         RestClient.webServices().getMyLeadProfile(leadId)
-            .subscribeOn(Schedulers.io()).observeOn(a_2.mainThread())
-            .subscribe(d_2<ResponseMyLeadProfile>{response->requesMyLeadDetailsData.setValue(response.data)},d_2<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<ResponseMyLeadProfile>{response->requesMyLeadDetailsData.setValue(response.data)},Consumer<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
     }
 }

@@ -3,7 +3,7 @@ package com.taldavel.karyakarta.mvvm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import io.reactivex.functions.Consumer as d_2
+import io.reactivex.functions.Consumer
 
 import com.taldavel.karyakarta.model.ApiStateResponse2
 import com.taldavel.karyakarta.model.ApiStateResponse3
@@ -11,7 +11,7 @@ import com.taldavel.karyakarta.model.ResponseSendOTP
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
 
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -36,21 +36,21 @@ class OtpAuthenticationViewModel : ViewModel() {
 
         // request runs on a worker scheduler, results arrive on the main thread
         RestClient.webServices().getVerifyOtp(mobile,passord,"")
-            .subscribeOn(Schedulers.io()).observeOn(a_2.mainThread())
-            .subscribe(d_2<ResponseSendOTP?>{response->requestSendOTPData.setValue(response!!)},d_2<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<ResponseSendOTP?>{response->requestSendOTPData.setValue(response!!)},Consumer<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
     }
 
 
     fun getSendOtpRegistrationApiCall(mob:String){
         RestClient.webServices().getSendOtp(mob)
-            .subscribeOn(Schedulers.io()).observeOn(a_2.mainThread())
-            .subscribe(d_2<ResponseSendOTP?>{response->requestSendOTPData.setValue(response!!)},d_2<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<ResponseSendOTP?>{response->requestSendOTPData.setValue(response!!)},Consumer<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
     }
 
 
     fun getVerifyMobileRegistrationApiCall(mobile:String,otp:String){
         RestClient.webServices().getVerifyOtp(mobile,otp,"")
-            .subscribeOn(Schedulers.io()).observeOn(a_2.mainThread())
-            .subscribe(d_2<ResponseSendOTP?>{response->requestSendOTPData.setValue(response!!)},d_2<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<ResponseSendOTP?>{response->requestSendOTPData.setValue(response!!)},Consumer<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
     }
 }

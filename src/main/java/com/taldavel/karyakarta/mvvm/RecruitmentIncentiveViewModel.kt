@@ -3,7 +3,7 @@ package com.taldavel.karyakarta.mvvm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import io.reactivex.functions.Consumer as d_2
+import io.reactivex.functions.Consumer
 
 import com.taldavel.karyakarta.model.DataIncentiveRecuruter
 import com.taldavel.karyakarta.model.ReqDetails
@@ -12,7 +12,7 @@ import com.taldavel.karyakarta.model.ResponseReqDetails
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
 
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -35,8 +35,8 @@ class RecruitmentIncentiveViewModel : ViewModel() {
 
         // request runs on a worker scheduler, results arrive on the main thread
         RestClient.webServices().getRecruitmentIncentive()
-            .subscribeOn(Schedulers.io()).observeOn(a_2.mainThread())
-            .subscribe(d_2<ResponseIncentiveRecruiter>{response->requestDetailsData.setValue(response.data)},d_2<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<ResponseIncentiveRecruiter>{response->requestDetailsData.setValue(response.data)},Consumer<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
     }
 
 
@@ -46,7 +46,7 @@ class RecruitmentIncentiveViewModel : ViewModel() {
      */
     fun getRecruitmentIncentiveDetailsApiCall(page:Int,pageSize:Int){
         RestClient.webServices().getRecruitmentIncentiveDetails(page,pageSize)
-            .subscribeOn(Schedulers.io()).observeOn(a_2.mainThread())
-            .subscribe(d_2<ResponseReqDetails>{response->requestRecruitmentIncentiveDetailsData.setValue(response.data)},d_2<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer<ResponseReqDetails>{response->requestRecruitmentIncentiveDetailsData.setValue(response.data)},Consumer<Throwable>{error->errorMess.setValue(NetworkUtil.isHttpStatusCode(error))})
     }
 }

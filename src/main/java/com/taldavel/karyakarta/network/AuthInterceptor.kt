@@ -4,14 +4,14 @@ import android.os.Build
 import com.taldavel.karyakarta.ui.login.LoginActivity
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
-import okhttp3.Response as c0_2
-import okhttp3.Interceptor as u_2
+import okhttp3.Response
+import okhttp3.Interceptor
 import java.io.IOException
 import java.util.HashMap
 
-class AuthInterceptor : u_2 {
+class AuthInterceptor : Interceptor {
     @Throws(IOException::class)
-    override fun intercept(chain: u_2.Chain): c0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Kept so it can be returned as is whenever the refresh path below does not return a
         // different response.
         val originalResponse = chain.proceed(chain.request())

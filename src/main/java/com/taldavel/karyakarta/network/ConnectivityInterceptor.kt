@@ -1,13 +1,13 @@
 package com.taldavel.karyakarta.network
 
 import com.taldavel.karyakarta.KaryaKartaApplication
-import okhttp3.Response as c0_2
-import okhttp3.Interceptor as u_2
+import okhttp3.Response
+import okhttp3.Interceptor
 import java.io.IOException
 
-class ConnectivityInterceptor : u_2 {
+class ConnectivityInterceptor : Interceptor {
     @Throws(IOException::class)
-    override fun intercept(chain: u_2.Chain): c0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Throws NoConnectivityException before any request is built when the device is offline.
         if (!NetworkUtils.isOnline(KaryaKartaApplication.appContext)) {
             throw NoConnectivityException()

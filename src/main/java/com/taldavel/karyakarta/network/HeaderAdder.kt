@@ -3,17 +3,17 @@ package com.taldavel.karyakarta.network
 import android.os.Build
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import okhttp3.Request
-import okhttp3.Response as c0_2
-import okhttp3.Interceptor as u_2
+import okhttp3.Response
+import okhttp3.Interceptor
 import java.io.IOException
 
 /**
  * Adds the app's headers and the bearer token of the logged-in user to every request of the main
  * client. These are the same headers AuthInterceptor puts back after a token refresh.
  */
-class HeaderAdder : u_2 {
+class HeaderAdder : Interceptor {
     @Throws(IOException::class)
-    override fun intercept(chain: u_2.Chain): c0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val newRequest = addAppHeaders(chain.request().newBuilder())
             .addHeader("Authorization", "Bearer " + SharedPrefUtils.getInstance().authToken!!)
             .build()
@@ -25,9 +25,9 @@ class HeaderAdder : u_2 {
  * The same headers without Authorization, for the login and token calls, made before there is a
  * token.
  */
-class HeaderAdders : u_2 {
+class HeaderAdders : Interceptor {
     @Throws(IOException::class)
-    override fun intercept(chain: u_2.Chain): c0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         return chain.proceed(addAppHeaders(chain.request().newBuilder()).build())
     }
 }

@@ -2,7 +2,6 @@ package com.taldavel.karyakarta.network
 
 import com.taldavel.karyakarta.KaryaKartaApplication
 import com.taldavel.karyakarta.R
-import retrofit2.HttpException as c_2
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -10,12 +9,12 @@ import retrofit2.HttpException
 object NetworkUtil {
 
     /**
-     * Returns an empty string for throwables other than c_2; otherwise the message from the body,
-     * replaced by the generic error string for 500, 404, 403 and 502.
+     * Returns an empty string for throwables other than HttpException; otherwise the message from the
+     * body, replaced by the generic error string for 500, 404, 403 and 502.
      */
     fun isHttpStatusCode(e: Throwable): String {
         var msg = ""
-        if (e is c_2) {
+        if (e is HttpException) {
             val body = e.response()!!.errorBody()
             // The body is parsed even for those four codes, so a null body or null message throws
             // before the override.
@@ -40,7 +39,7 @@ object NetworkUtil {
      */
     fun isHttpStatusCodeAddPartner(e: Throwable): String {
         var msg = ""
-        if (e is c_2) {
+        if (e is HttpException) {
             val body = e.response()!!.errorBody()
             msg = getErrorMessageAddNewPartner(body!!)!!
             when (e.code()) {
@@ -63,7 +62,7 @@ object NetworkUtil {
      */
     fun isHttpStatusCodeSubmitPartnerDocuments(e: Throwable): String {
         var msg = ""
-        if (e is c_2) {
+        if (e is HttpException) {
             val body = e.response()!!.errorBody()
             msg = getErrorMessageSubmitPartnerDocument(body!!)!!
             when (e.code()) {

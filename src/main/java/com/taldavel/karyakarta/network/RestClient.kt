@@ -1,7 +1,7 @@
 package com.taldavel.karyakarta.network
 
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
@@ -41,11 +41,11 @@ object RestClient {
         get() {
             if (retrofitAuth == null) {
                 // Same base URL as retrofitInstance, but it has no AuthInterceptor and no
-                // CallAdapterFactory, so only Retrofit's built-in call adapters apply here.
+                // RxJava2CallAdapterFactory, so only Retrofit's built-in call adapters apply here.
                 retrofitAuth = retrofit2.Retrofit.Builder().baseUrl(
                     backendUrl("https://app.example/api/")
                 ).client(authOkHttpClient).addConverterFactory(
-                    ConverterFactory.create()
+                    GsonConverterFactory.create()
                 ).build()
             }
             return retrofitAuth!!
@@ -71,8 +71,8 @@ object RestClient {
                 retrofitBanner = retrofit2.Retrofit.Builder().baseUrl(
                     backendUrl("https://generic-api.example/")
                 ).client(bannerOkHttpClient).addCallAdapterFactory(
-                    CallAdapterFactory.create()
-                ).addConverterFactory(ConverterFactory.create())
+                    RxJava2CallAdapterFactory.create()
+                ).addConverterFactory(GsonConverterFactory.create())
                     .build()
             }
             return retrofitBanner!!
@@ -106,8 +106,8 @@ object RestClient {
                 retrofit = retrofit2.Retrofit.Builder().baseUrl(
                     backendUrl("https://app.example/api/")
                 ).client(okHttpClient).addCallAdapterFactory(
-                    CallAdapterFactory.create()
-                ).addConverterFactory(ConverterFactory.create())
+                    RxJava2CallAdapterFactory.create()
+                ).addConverterFactory(GsonConverterFactory.create())
                     .build()
             }
             return retrofit!!
@@ -119,8 +119,8 @@ object RestClient {
                 rewardRetrofit = retrofit2.Retrofit.Builder().baseUrl(
                     backendUrl("https://reward-api.example/")
                 ).client(okHttpClient).addCallAdapterFactory(
-                    CallAdapterFactory.create()
-                ).addConverterFactory(ConverterFactory.create())
+                    RxJava2CallAdapterFactory.create()
+                ).addConverterFactory(GsonConverterFactory.create())
                     .build()
             }
             return rewardRetrofit!!
@@ -132,8 +132,8 @@ object RestClient {
                 walletRetrofit = retrofit2.Retrofit.Builder().baseUrl(
                     backendUrl("https://captain-wallet-api.example/")
                 ).client(okHttpClient).addCallAdapterFactory(
-                    CallAdapterFactory.create()
-                ).addConverterFactory(ConverterFactory.create()).build()
+                    RxJava2CallAdapterFactory.create()
+                ).addConverterFactory(GsonConverterFactory.create()).build()
             }
             return walletRetrofit!!
         }

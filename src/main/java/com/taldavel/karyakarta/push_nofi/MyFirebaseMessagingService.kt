@@ -15,7 +15,7 @@ import androidx.core.app.NotificationCompat
 
 import com.appsflyer.AppsFlyerLib
 import com.clevertap.android.sdk.CleverTapAPI
-import com.clevertap.android.sdk.pushnotification.fcm.CTFcmMessageHandler as a_2
+import com.clevertap.android.sdk.pushnotification.fcm.CTFcmMessageHandler
 import com.firebase.jobdispatcher.FirebaseJobDispatcher
 import com.firebase.jobdispatcher.GooglePlayDriver
 import com.freshchat.consumer.sdk.Freshchat
@@ -240,7 +240,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                         3,
                                         true
                                     )
-                                    a_2().createNotification(applicationContext, remoteMessage)
+                                    CTFcmMessageHandler().createNotification(applicationContext, remoteMessage)
                                 } catch (e: Throwable) {
                                     e.message
                                 }

@@ -12,7 +12,7 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import com.canhub.cropper.CropImageContractOptions as j_2
+import com.canhub.cropper.CropImageContractOptions
 
 object CanHubCropper {
     private const val AUTHORITY_SUFFIX = ".cropper.fileprovider"
@@ -50,7 +50,7 @@ object CanHubCropper {
     /**
      * A null uri is passed through unchanged.
      */
-    fun getCropImageContractOptions(uri: Uri?): j_2 = j_2(
+    fun getCropImageContractOptions(uri: Uri?): CropImageContractOptions = CropImageContractOptions(
         uri,
         CropImageOptions().apply {
         imageSourceIncludeGallery = false; imageSourceIncludeCamera = true

@@ -5,7 +5,7 @@ import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.network.Const
 import com.taldavel.karyakarta.ui.authentication.SplashActivity
 import com.taldavel.karyakarta.ui.dashboard.Dashboard
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as RemoteConfigSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import org.json.JSONObject
 
 /**
@@ -27,7 +27,7 @@ class RemoteConfigOperation {
         mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_params_release)
         // 3600 seconds is one hour. This minimum interval only governs fetch calls that pass no
         // interval of their own.
-        val configSettings = RemoteConfigSettings.Builder()
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(3600)
             .build()
         mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings)

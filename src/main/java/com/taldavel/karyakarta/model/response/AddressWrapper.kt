@@ -3,11 +3,11 @@ package com.taldavel.karyakarta.model.response
 import com.taldavel.karyakarta.model.UserAddressModel
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The captain's saved addresses (v1/captain/addresses).
  */
 data class AddressWrapper(
-    @c_2("data") val data: ArrayList<UserAddressModel>
+    @SerializedName("data") val data: ArrayList<UserAddressModel>
 )

@@ -1,28 +1,28 @@
 package com.taldavel.karyakarta.model.response
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class ProcessDSHPaymentResponse {
 	/**
 	 * Null or empty when no plans are returned; callers must handle both cases.
 	 */
-	@c_2("data") @a_2 var data : List<ProcessDSHPaymentData>? = null
-	@c_2("success") @a_2 var success : Boolean? = null
+	@SerializedName("data") @Expose var data : List<ProcessDSHPaymentData>? = null
+	@SerializedName("success") @Expose var success : Boolean? = null
 
 	open class ProcessDSHPaymentData {
-		@c_2("commission_percentage") @a_2 var commissionPercentage : Int? = null
+		@SerializedName("commission_percentage") @Expose var commissionPercentage : Int? = null
 		/**
 		 * Timestamps are typed Any, so their runtime type is not fixed here.
 		 */
-		@c_2("created_at") @a_2 var createdAt : Any? = null
-		@c_2("deleted_at") @a_2 var deletedAt : Any? = null
-		@c_2("description") @a_2 var description : String? = null
-		@c_2("discount_percentage") @a_2 var discountPercentage : Int? = null
-		@c_2("id") @a_2 var id : Int? = null
-		@c_2("name") @a_2 var name : String? = null
-		@c_2("price") @a_2 var price : Int? = null
-		@c_2("status") @a_2 var status : Int? = null
-		@c_2("updated_at") @a_2 var updatedAt : Any? = null
+		@SerializedName("created_at") @Expose var createdAt : Any? = null
+		@SerializedName("deleted_at") @Expose var deletedAt : Any? = null
+		@SerializedName("description") @Expose var description : String? = null
+		@SerializedName("discount_percentage") @Expose var discountPercentage : Int? = null
+		@SerializedName("id") @Expose var id : Int? = null
+		@SerializedName("name") @Expose var name : String? = null
+		@SerializedName("price") @Expose var price : Int? = null
+		@SerializedName("status") @Expose var status : Int? = null
+		@SerializedName("updated_at") @Expose var updatedAt : Any? = null
 	}
 }

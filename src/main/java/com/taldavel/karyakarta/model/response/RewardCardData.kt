@@ -2,8 +2,8 @@ package com.taldavel.karyakarta.model.response
 
 import java.io.Serializable
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * spinWheelWinningId falls back to 0 when not passed, but position has no key annotation and no
@@ -13,97 +13,97 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class RewardCardData(
 
-    @c_2("card_type")
-    @a_2
+    @SerializedName("card_type")
+    @Expose
     var cardType: String?,
 
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     var id: Int?,
 
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     var type: String?,
 
-    @c_2("image_url")
-    @a_2
+    @SerializedName("image_url")
+    @Expose
     var imageUrl: String?,
 
-    @c_2("unlocked")
-    @a_2
+    @SerializedName("unlocked")
+    @Expose
     var unlocked: Boolean?,
 
-    @c_2("unlock_text")
-    @a_2
+    @SerializedName("unlock_text")
+    @Expose
     var unlockText: Any?,
 
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     var description: String?,
 
-    @c_2("source")
-    @a_2
+    @SerializedName("source")
+    @Expose
     var source: String?,
 
-    @c_2("used")
-    @a_2
+    @SerializedName("used")
+    @Expose
     var used: Boolean?,
 
-    @c_2("won")
-    @a_2
+    @SerializedName("won")
+    @Expose
     var won: Boolean?,
 
-    @c_2("spin_wheel_options")
-    @a_2
+    @SerializedName("spin_wheel_options")
+    @Expose
     var spinWheelOptions: List<SpinWheelOption>?,
 
-    @c_2("rewards")
-    @a_2
+    @SerializedName("rewards")
+    @Expose
     var rewards: List<Reward>?,
 
-    @c_2("winning_date")
-    @a_2
+    @SerializedName("winning_date")
+    @Expose
     var winningDate: String?,
 
-    @c_2("reward_id")
-    @a_2
+    @SerializedName("reward_id")
+    @Expose
     var rewardId: Int?,
 
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     var name: String?,
 
-    @c_2("display_name")
-    @a_2
+    @SerializedName("display_name")
+    @Expose
     var displayName: String?,
 
-    @c_2("value")
-    @a_2
+    @SerializedName("value")
+    @Expose
     var value: Int?,
 
-    @c_2("processed")
-    @a_2
+    @SerializedName("processed")
+    @Expose
     var processed: Boolean?,
 
-    @c_2("processed_at")
-    @a_2
+    @SerializedName("processed_at")
+    @Expose
     var processedAt: String?,
 
-    @c_2("spin_wheel_winning_id")
-    @a_2
+    @SerializedName("spin_wheel_winning_id")
+    @Expose
     var spinWheelWinningId: Int = 0,
     var position: Int,
 
-    @c_2("can_claim")
-    @a_2
+    @SerializedName("can_claim")
+    @Expose
     var can_claim: Boolean?,
 
-    @c_2("is_claimed")
-    @a_2
+    @SerializedName("is_claimed")
+    @Expose
     var is_claimed: Boolean?,
 
-    @c_2("claim_id")
-    @a_2
+    @SerializedName("claim_id")
+    @Expose
     var claim_id: Int?,
 
 ) : Serializable

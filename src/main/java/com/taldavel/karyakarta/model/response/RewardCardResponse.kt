@@ -1,7 +1,7 @@
 package com.taldavel.karyakarta.model.response
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike RewardCardData, this wrapper is not Serializable; every property defaults to null, so it
@@ -9,61 +9,61 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 class RewardCardResponse {
 
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     var data: List<RewardCardData>? = null
 
-    @c_2("links")
-    @a_2
+    @SerializedName("links")
+    @Expose
     var links: Links? = null
 
-    @c_2("meta")
-    @a_2
+    @SerializedName("meta")
+    @Expose
     var meta: Meta? = null
 
-    @c_2("success")
-    @a_2
+    @SerializedName("success")
+    @Expose
     var success: Boolean? = null
 
     class Links {
-        @c_2("first")
-        @a_2
+        @SerializedName("first")
+        @Expose
         var first: String? = null
-        @c_2("last")
-        @a_2
+        @SerializedName("last")
+        @Expose
         var last: String? = null
-        @c_2("next")
-        @a_2
+        @SerializedName("next")
+        @Expose
         var next: String? = null
         /**
          * Typed Any? unlike the other links, so callers must check its runtime type before use.
          */
-        @c_2("prev")
-        @a_2
+        @SerializedName("prev")
+        @Expose
         var prev: Any? = null
     }
 
     class Meta {
-        @c_2("current_page")
-        @a_2
+        @SerializedName("current_page")
+        @Expose
         var currentPage: Int? = null
-        @c_2("from")
-        @a_2
+        @SerializedName("from")
+        @Expose
         var from: Int? = null
-        @c_2("last_page")
-        @a_2
+        @SerializedName("last_page")
+        @Expose
         var lastPage: Int? = null
-        @c_2("path")
-        @a_2
+        @SerializedName("path")
+        @Expose
         var path: String? = null
-        @c_2("per_page")
-        @a_2
+        @SerializedName("per_page")
+        @Expose
         var perPage: Int? = null
-        @c_2("to")
-        @a_2
+        @SerializedName("to")
+        @Expose
         var to: Int? = null
-        @c_2("total")
-        @a_2
+        @SerializedName("total")
+        @Expose
         var total: Int? = null
     }
 }

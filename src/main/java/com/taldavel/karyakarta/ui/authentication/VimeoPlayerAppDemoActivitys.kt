@@ -9,7 +9,7 @@ import android.widget.Button
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.ct7ct7ct7.androidvimeoplayer.listeners.VimeoPlayerStateListener as c_2
+import com.ct7ct7ct7.androidvimeoplayer.listeners.VimeoPlayerStateListener
 import com.ct7ct7ct7.androidvimeoplayer.view.VimeoPlayerActivity
 import com.ct7ct7ct7.androidvimeoplayer.view.VimeoPlayerView
 import com.taldavel.karyakarta.R
@@ -21,7 +21,7 @@ import com.taldavel.karyakarta.ui.login.LoginActivity
 import com.taldavel.karyakarta.utils.startNewActivityFlag
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
-import com.ct7ct7ct7.androidvimeoplayer.model.PlayerState as a_2
+import com.ct7ct7ct7.androidvimeoplayer.model.PlayerState
 
 class VimeoPlayerAppDemoActivitys : AppCompatActivity() {
     var REQUEST_CODE = 123432
@@ -84,7 +84,7 @@ class VimeoPlayerAppDemoActivitys : AppCompatActivity() {
 
         // Once the video ends or is skipped, HomeFragment.isCheckYoutubeVideo decides the next screen:
         // 1 opens Dashboard, 2 opens SettingActivity, and any other value stays here.
-        val stateListener = object : c_2 {
+        val stateListener = object : VimeoPlayerStateListener {
             override fun onEnded(f: Float) {
                 if (HomeFragment.isCheckYoutubeVideo == 1) {
                     val intent = Intent(this@VimeoPlayerAppDemoActivitys, Dashboard::class.java)
@@ -147,11 +147,11 @@ class VimeoPlayerAppDemoActivitys : AppCompatActivity() {
                 val result = data!!.getFloatExtra("RESULT_STATE_VIDEO_PLAY_AT", 0f)
                 findViewById<VimeoPlayerView>(R.id.vimeoPlayer).seekTo(result)
                 // A missing state extra maps to null and lands in the else branch.
-                when (data.getStringExtra("RESULT_STATE_PLAYER_STATE")?.let { a_2.valueOf(it) }) {
-                    a_2.PLAYING -> {
+                when (data.getStringExtra("RESULT_STATE_PLAYER_STATE")?.let { PlayerState.valueOf(it) }) {
+                    PlayerState.PLAYING -> {
                         findViewById<VimeoPlayerView>(R.id.vimeoPlayer).play()
                     }
-                    a_2.PAUSED -> {
+                    PlayerState.PAUSED -> {
                         findViewById<VimeoPlayerView>(R.id.vimeoPlayer).pause()
                     }
                     else -> {

@@ -1,7 +1,7 @@
 package com.taldavel.karyakarta.ui.dsh
 
 import android.view.ViewGroup
-import androidx.paging.PagedListAdapter as i_2
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.model.response.CustomerTransactionsResponse
@@ -12,7 +12,7 @@ import com.taldavel.karyakarta.ui.mypartners.paging.adapter.ListFooterViewHolder
 class CustomerTransactionsAdapter(
     private val retry: () -> Unit
 ) :
-    i_2<
+    PagedListAdapter<
             CustomerTransactionsResponse.CustomerTransactionsData,
             RecyclerView.ViewHolder
             >(diffCallback) {

@@ -14,7 +14,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.TextView
 
-import androidx.appcompat.app.AlertDialog as c_2
+import androidx.appcompat.app.AlertDialog
 
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.common.BaseActivity
@@ -338,7 +338,7 @@ class ResetPasswordActivity : BaseActivity() {
 
     private fun showDialog(message: String) {
         val mDialogView = layoutInflater.inflate(R.layout.alert_ok, null)
-        val mBuilder = c_2.Builder(this).setView(mDialogView).show()
+        val mBuilder = AlertDialog.Builder(this).setView(mDialogView).show()
         // A transparent window background lets the alert_ok layout draw its own edges instead of
         // the default dialog frame.
         mBuilder.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

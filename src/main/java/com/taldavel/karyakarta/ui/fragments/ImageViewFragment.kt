@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.taldavel.karyakarta.R
 
-import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
 
 /**
@@ -58,7 +58,7 @@ class ImageViewFragment(val title: String): DialogFragment() {
 
         txtClose.setOnClickListener { dismiss() }
 
-        val options = g_2()
+        val options = RequestOptions()
         options.placeholder(R.drawable.winds_new_logo)
         options.error(R.drawable.winds_new_logo)
 

@@ -11,9 +11,9 @@ import com.taldavel.karyakarta.network.RestClient
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
 import com.taldavel.karyakarta.utils.getDeviceToken
-import io.reactivex.android.schedulers.AndroidSchedulers as RxAndroidSchedulers
-import io.reactivex.Observable as RxObservable
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 class LoginActivityViewModel: ViewModel() {
     private val sp by lazy { SharedPrefUtils.getInstance() }
@@ -36,10 +36,10 @@ class LoginActivityViewModel: ViewModel() {
     val formResponseData= MutableLiveData<FormResponse>()
 
     fun getDeregisterApiCall() {
-        val observable: RxObservable<HomeResponseAPI> = RestClient.webRegisterServices()
+        val observable: Observable<HomeResponseAPI> = RestClient.webRegisterServices()
             .getNotificationDeregister(user_type, os, token)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(RxAndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe({ data ->
             Utils.log("TAGS", data.toString())
         }) { throwable ->
@@ -52,7 +52,7 @@ class LoginActivityViewModel: ViewModel() {
         // The password is masked here; only the mobile number is logged.
         Utils.log("Login", "LoginActivityViewModel: $mob : ****  : $lang, : $token, :$verCode :   $os ")
         // Throws before any request is made when no language is saved.
-        val observable: RxObservable<LoginResponse> = RestClient.webServices()
+        val observable: Observable<LoginResponse> = RestClient.webServices()
             .login(
                 mobile = mob,
                 password = pass.trim(),
@@ -62,8 +62,8 @@ class LoginActivityViewModel: ViewModel() {
                 os
                 )
 
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(RxAndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         // Results arrive on the main thread, which LiveData.value assignment requires; data.data
         // must be non-null.
         observable.subscribe(
@@ -76,10 +76,10 @@ class LoginActivityViewModel: ViewModel() {
     }
 
     fun getRegisterApiCall() {
-        val observable: RxObservable<HomeResponseAPI> = RestClient.webRegisterServices()
+        val observable: Observable<HomeResponseAPI> = RestClient.webRegisterServices()
             .getNotificationRegister(user_type, os, verCode, lang!!, token)
-            .subscribeOn(RxSchedulers.io())
-            .observeOn(RxAndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         observable.subscribe({ data ->
             Utils.log("TAGS", data.toString())
         }) { throwable ->
@@ -87,7 +87,7 @@ class LoginActivityViewModel: ViewModel() {
         }
         // Started alongside the register call, not after it; its result is not observed.
         RestClient.webRegisterServices().getAccept(1)
-            .subscribeOn(RxSchedulers.io()).observeOn(RxAndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }) { throwable ->
                 Utils.log("TAGS", NetworkUtil.isHttpStatusCode(throwable))
             }

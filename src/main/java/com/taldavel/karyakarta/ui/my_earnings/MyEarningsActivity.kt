@@ -3,7 +3,7 @@ package com.taldavel.karyakarta.ui.my_earnings
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentPagerAdapter as o_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.taldavel.karyakarta.R
@@ -16,7 +16,7 @@ import com.taldavel.karyakarta.utils.Utils
 import com.taldavel.karyakarta.utils.startNewActivityFlag
 
 class MyEarningsActivity : BaseActivity() {
-    private lateinit var fragmentAdapter: o_2
+    private lateinit var fragmentAdapter: FragmentPagerAdapter
     private val sp: SharedPrefUtils by lazy {
         SharedPrefUtils.getInstance()
     }

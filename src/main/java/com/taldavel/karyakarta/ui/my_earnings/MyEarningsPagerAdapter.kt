@@ -3,7 +3,7 @@ package com.taldavel.karyakarta.ui.my_earnings
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as o_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.ui.my_earnings.fragment.CollectionFragment
 import com.taldavel.karyakarta.ui.my_earnings.fragment.RecruitmentFragment
@@ -12,7 +12,7 @@ import com.taldavel.karyakarta.ui.my_earnings.fragment.RecruitmentFragment
  * This adapter has two pages. Position 1 is Collection; every other position, including 0, is
  * Recruitment.
  */
-class MyEarningsPagerAdapter(fm: FragmentManager, val context: Context) : o_2(fm) {
+class MyEarningsPagerAdapter(fm: FragmentManager, val context: Context) : FragmentPagerAdapter(fm) {
     override fun getCount(): Int {
         return 2
     }

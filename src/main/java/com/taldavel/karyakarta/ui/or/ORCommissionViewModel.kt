@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.response.ORResponse
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class ORCommissionViewModel : ViewModel() {
@@ -18,11 +18,11 @@ class ORCommissionViewModel : ViewModel() {
      * On success, the response is posted to mORResponse. On failure, the mapped message is posted
      * to errorMess.
      */
-    fun getORDetails(): b_2 {
+    fun getORDetails(): Disposable {
         return RestClient.webServices()
             .getORDetails()
             .subscribeOn(Schedulers.io())
-            .observeOn(a_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 mORResponse.value = it
             }) {

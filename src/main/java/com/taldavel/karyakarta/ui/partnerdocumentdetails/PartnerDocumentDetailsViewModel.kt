@@ -7,7 +7,7 @@ import com.taldavel.karyakarta.model.response.PartnerDocumentDetailsResponse
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
 
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -25,7 +25,7 @@ class PartnerDocumentDetailsViewModel : ViewModel() {
      val mResponse = MutableLiveData<PartnerDocumentDetailsResponse>()
      val errorMessage = MutableLiveData<String>()
 
-    fun getDocumentDetails():b_2{
+    fun getDocumentDetails():Disposable{
          return RestClient.webServices().getDocumentDetails(shopId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

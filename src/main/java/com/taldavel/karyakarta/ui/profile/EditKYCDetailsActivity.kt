@@ -45,10 +45,10 @@ import com.taldavel.karyakarta.utils.SharedPrefUtils
 import com.taldavel.karyakarta.utils.Utils
 import com.taldavel.karyakarta.utils.equalsIgnoreCase
 import com.taldavel.karyakarta.utils.isNullOrEmptyString
-import io.reactivex.functions.Consumer as d_2
+import io.reactivex.functions.Consumer
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody as w_2
+import okhttp3.MultipartBody
 import de.hdodenhof.circleimageview.CircleImageView
 import java.io.File
 import java.io.IOException
@@ -825,7 +825,7 @@ class EditKYCDetailsActivity : BaseActivity() {
      */
     private fun saveImage() {
         progressDialog.show()
-        val filePart = w_2.Part.createFormData(
+        val filePart = MultipartBody.Part.createFormData(
             "file",
             pathImage?.name,
             pathImage!!.asRequestBody("multipart/form-data".toMediaTypeOrNull())
@@ -939,7 +939,7 @@ class EditKYCDetailsActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         call.subscribe(
-            d_2 { response: IfscResponse ->
+            Consumer { response: IfscResponse ->
                 if (response.success!!) {
                     validatedPan = true
                     findViewById<TextView>(R.id.tv_validate_pan).text = getString(R.string.change)
@@ -953,7 +953,7 @@ class EditKYCDetailsActivity : BaseActivity() {
                 }
                 progressDialog.dismiss()
             },
-            d_2 { throwable: Throwable? ->
+            Consumer { throwable: Throwable? ->
                 progressDialog.dismiss()
                 Toast.makeText(
                     applicationContext,

@@ -58,7 +58,7 @@ import com.taldavel.karyakarta.utils.hideSoftKeyboard
 import com.taldavel.karyakarta.utils.isEmail
 import com.taldavel.karyakarta.utils.startNewActivityNoFinish
 import com.taldavel.karyakarta.utils.toast
-import com.ligl.android.widget.iosdialog.IOSSheetDialog as a_2
+import com.ligl.android.widget.iosdialog.IOSSheetDialog
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -715,10 +715,10 @@ class ResubmitFormActivity : BaseActivity() {
      */
     private fun openImagePicker() {
         val multiChoiceArray = arrayOf(
-            a_2.SheetItem(getString(R.string.take_photo), ContextCompat.getColor(this, R.color.colorAccent)),
-            a_2.SheetItem(getString(R.string.choose_photo), ContextCompat.getColor(this, R.color.colorAccent)),
+            IOSSheetDialog.SheetItem(getString(R.string.take_photo), ContextCompat.getColor(this, R.color.colorAccent)),
+            IOSSheetDialog.SheetItem(getString(R.string.choose_photo), ContextCompat.getColor(this, R.color.colorAccent)),
         )
-        a_2.Builder(this).setData(multiChoiceArray) { dialog, which ->
+        IOSSheetDialog.Builder(this).setData(multiChoiceArray) { dialog, which ->
             when (which) {
                 0 -> {
                     // TakePhoto

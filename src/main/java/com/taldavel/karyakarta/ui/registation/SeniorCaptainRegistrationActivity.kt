@@ -31,8 +31,8 @@ import com.taldavel.karyakarta.utils.equalsIgnoreCase
 import com.taldavel.karyakarta.utils.hideSoftKeyboard
 import com.taldavel.karyakarta.utils.startNewActivityFlag
 import com.taldavel.karyakarta.utils.startNewActivityNoFinish
-import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.json.JSONObject
 import java.util.regex.Pattern
 
@@ -255,8 +255,8 @@ else
     private fun verifyReferalCodeApicall(str: String) {
 
         RestClient.webServices().getreferralVerify(str)
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainThreadSchedulers.mainThread()).subscribe({ result ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ result ->
                 pd.dismiss()
                 try {
                     val mJsonObject = JSONObject(result.string())

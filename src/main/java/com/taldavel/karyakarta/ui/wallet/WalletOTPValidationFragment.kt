@@ -27,7 +27,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import retrofit2.HttpException as c_2
+import retrofit2.HttpException
 
 class WalletOTPValidationFragment : WalletBaseFragment() {
     lateinit var mBinding: WalletOtpValidationFragmentBinding
@@ -203,7 +203,7 @@ class WalletOTPValidationFragment : WalletBaseFragment() {
                     // The error body is parsed as JSON. If errors.otp exists, its first entry
                     // replaces the raw body, so {"errors":{"otp":["Invalid OTP"]}} shows "Invalid
                     // OTP". If parsing fails, the raw body is shown.
-                    if (throwable is c_2) {
+                    if (throwable is HttpException) {
                         try {
                             val errException = throwable.response()!!
                             val errObj: JSONObject
@@ -260,7 +260,7 @@ class WalletOTPValidationFragment : WalletBaseFragment() {
                     mProgressDialog?.dismiss()
                 }) { throwable ->
                     mProgressDialog?.dismiss()
-                    if (throwable is c_2) {
+                    if (throwable is HttpException) {
                         throwable.message()
                         try {
                             val errException = throwable.response()!!
@@ -320,7 +320,7 @@ class WalletOTPValidationFragment : WalletBaseFragment() {
                         .show()
                     mProgressDialog?.dismiss()
                 }) {  throwable ->
-                    if (throwable is c_2) {
+                    if (throwable is HttpException) {
                         throwable.message()
                         try {
                         val errException = throwable.response()!!

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.response.TransactionResponse
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import okhttp3.ResponseBody as d0_2
-import io.reactivex.disposables.Disposable as b_2
+import okhttp3.ResponseBody
+import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class WalletOTPValidationViewModel : ViewModel() {
-    val mResponse = MutableLiveData<d0_2>()
+    val mResponse = MutableLiveData<ResponseBody>()
     val transactionResponse = MutableLiveData<TransactionResponse>()
     val errorMessage = MutableLiveData<String>()
 
@@ -19,7 +19,7 @@ class WalletOTPValidationViewModel : ViewModel() {
      * On success the response goes into mResponse. On failure the text from
      * NetworkUtil.isHttpStatusCode goes into errorMessage.
      */
-    fun getWithdrawOTP(mobileNo: String): b_2 {
+    fun getWithdrawOTP(mobileNo: String): Disposable {
 
         return RestClient.walletServices().getWithdrawOTP(mobileNo)
                 .subscribeOn(Schedulers.io())
@@ -36,7 +36,7 @@ class WalletOTPValidationViewModel : ViewModel() {
      * Failures share errorMessage with getWithdrawOTP, so an observer cannot tell which request
      * failed.
      */
-    fun getWalletTransactions(type: String, limit: String): b_2 {
+    fun getWalletTransactions(type: String, limit: String): Disposable {
         return RestClient.walletServices().getWalletTransactions(type, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -15,7 +15,7 @@ import com.taldavel.karyakarta.utils.CustomProgressDialog
 import com.taldavel.karyakarta.utils.SharedPrefUtils
 import org.json.JSONException
 import org.json.JSONObject
-import retrofit2.HttpException as c_2
+import retrofit2.HttpException
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -135,7 +135,7 @@ class WithDrawWithConfirmFragment : WalletBaseFragment() {
                     mProgressDialog?.dismiss()
                 },
                     { throwable: Throwable? ->
-                        if (throwable is c_2) {
+                        if (throwable is HttpException) {
                             throwable.message()
                             try {
                                 val stringResponse =

@@ -1,11 +1,11 @@
 package com.taldavel.karyakarta.model.response.earningdetails
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Optional string bounds; nothing here checks their format or order.
  */
 data class DateDetails (
-    @c_2("from") var from: String? = null,
-    @c_2("to")   var to: String?   = null
+    @SerializedName("from") var from: String? = null,
+    @SerializedName("to")   var to: String?   = null
 )

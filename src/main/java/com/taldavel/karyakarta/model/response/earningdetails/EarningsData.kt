@@ -1,6 +1,6 @@
 package com.taldavel.karyakarta.model.response.earningdetails
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null; invoiceAmount is a String, unlike the Double amounts, so parse it
@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class EarningsData (
 
-    @c_2("id") var id: Int? = null,
-    @c_2("settled_at") var settledAt: String? = null,
-    @c_2("commission_amount") var commissionAmount: Double? = null,
-    @c_2("actual_earnings_amount") var actualEarningsAmount: Double? = null,
-    @c_2("tds_rate") var tdsRate: Double? = null,
-    @c_2("tds_amount") var tdsAmount: Double? = null,
-    @c_2("invoice_amount") var invoiceAmount: String? = null,
-    @c_2("display_date") var displayDate: String? = null,
-    @c_2("invoice_number") var invoiceNumber: String? = null,
-    @c_2("date") var date: String? = null
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("settled_at") var settledAt: String? = null,
+    @SerializedName("commission_amount") var commissionAmount: Double? = null,
+    @SerializedName("actual_earnings_amount") var actualEarningsAmount: Double? = null,
+    @SerializedName("tds_rate") var tdsRate: Double? = null,
+    @SerializedName("tds_amount") var tdsAmount: Double? = null,
+    @SerializedName("invoice_amount") var invoiceAmount: String? = null,
+    @SerializedName("display_date") var displayDate: String? = null,
+    @SerializedName("invoice_number") var invoiceNumber: String? = null,
+    @SerializedName("date") var date: String? = null
 
 )

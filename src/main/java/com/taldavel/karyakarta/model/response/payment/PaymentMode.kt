@@ -1,19 +1,19 @@
 package com.taldavel.karyakarta.model.response.payment
 
-import com.google.gson.annotations.Expose as a_2
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * is_selected may be null, which is neither true nor false; check it explicitly.
  */
 data class PaymentMode(
-    @a_2
-    @c_2("identifier")
+    @Expose
+    @SerializedName("identifier")
     var identifier: String? = null,
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     var name: String? = null,
-    @a_2
-    @c_2("is_selected")
+    @Expose
+    @SerializedName("is_selected")
     var is_selected: Boolean? = null
 )

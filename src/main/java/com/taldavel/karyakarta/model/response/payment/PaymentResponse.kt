@@ -1,13 +1,13 @@
 package com.taldavel.karyakarta.model.response.payment
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing ties success to data: either may be null independently.
  */
 data class PaymentResponse(
-    @c_2("data")
+    @SerializedName("data")
     val data: Data? = null,
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean? = null
 )

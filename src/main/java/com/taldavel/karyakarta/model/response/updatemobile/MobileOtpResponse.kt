@@ -1,21 +1,21 @@
 package com.taldavel.karyakarta.model.response.updatemobile
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data defaults to an empty Data, not null; the other fields default to null.
  */
 data class MobileOtpResponse(
 
-    @c_2("success")
+    @SerializedName("success")
     var success: Boolean? = null,
 
-    @c_2("status")
+    @SerializedName("status")
     var status: Int? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null,
 
-    @c_2("data")
+    @SerializedName("data")
     var data: Data? = Data()
 )

@@ -45,12 +45,12 @@ import com.taldavel.karyakarta.utils.equalsIgnoreCase
 import com.taldavel.karyakarta.utils.isNullOrEmptyString
 import com.taldavel.karyakarta.utils.startNewActivityNoFinish
 import de.hdodenhof.circleimageview.CircleImageView
-import com.squareup.picasso.Callback as ImageLoadCallback
+import com.squareup.picasso.Callback
 import java.util.HashMap
 import java.util.Locale
-import com.google.gson.Gson as JsonConverter
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
+import com.google.gson.Gson
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Profile tab hosted by Dashboard. Each resume reloads the avatar, profile and wallet balance from
@@ -130,7 +130,7 @@ class ProfileFragment : Fragment() {
     private fun getCacheData(){
         val profile = spCache.profile
         if(profile != null) {
-            val data: Data? = JsonConverter().fromJson(profile, Data::class.java)
+            val data: Data? = Gson().fromJson(profile, Data::class.java)
             if (data != null) {
                 try {
                     setViewData(data)
@@ -162,7 +162,7 @@ class ProfileFragment : Fragment() {
      */
     fun getUserProfileImage() {
         progressBar(true)
-        RestClient.webServices().getUserProfileImage().subscribeOn(BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(
+        RestClient.webServices().getUserProfileImage().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             { response ->
                 if (response.status) {
                     progressBar(false)
@@ -179,7 +179,7 @@ class ProfileFragment : Fragment() {
                             binding.profileImages.visibility = View.VISIBLE
                             // The placeholder view is hidden whether Picasso succeeds or fails. On
                             // failure, the empty CircleImageView stays visible.
-                            Picasso.get().load(sp.profileAvatar).into(binding.profileImage, object : ImageLoadCallback {
+                            Picasso.get().load(sp.profileAvatar).into(binding.profileImage, object : Callback {
                                 override fun onSuccess() {
                                     binding.profileImages.visibility = View.GONE
                                 }
@@ -237,7 +237,7 @@ class ProfileFragment : Fragment() {
      * and keep the old value.
      */
     private fun getWalletBalance() {
-        RestClient.walletServices().getWalletBalance().subscribeOn(BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.mainThread())
+        RestClient.walletServices().getWalletBalance().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response:  BalanceResponse ->
                 binding.profileWalletBalanceLl.totalWalletTv.text = response.data.balance
                 walletBalance = response.data.balance
@@ -278,7 +278,7 @@ class ProfileFragment : Fragment() {
     private fun initJson() {
         progressBar(true)
 
-        RestClient.webServices().getUserProfile().subscribeOn(BackgroundSchedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(
+        RestClient.webServices().getUserProfile().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             { response ->
                 val data = response.data
                 if (data != null) {
@@ -291,7 +291,7 @@ class ProfileFragment : Fragment() {
                     }
                 }
                 progressBar(false)
-                JsonConverter().toJson(data)
+                Gson().toJson(data)
             },{ e ->
                 progressBar(false)
                 getCacheData()
@@ -302,7 +302,7 @@ class ProfileFragment : Fragment() {
     }
 
     private fun saveCacheData(data: Data) {
-        val jsonData = JsonConverter().toJson(data)
+        val jsonData = Gson().toJson(data)
         spCache.setProfile(jsonData)
     }
 

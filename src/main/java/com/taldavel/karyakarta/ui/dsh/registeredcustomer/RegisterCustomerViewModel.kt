@@ -11,13 +11,13 @@ import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.ui.dsh.registeredcustomer.datasource.RegisteredCustomerDataSource
 import com.taldavel.karyakarta.ui.dsh.registeredcustomer.datasource.RegisteredCustomerDataSourceFactory
 
-import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class RegisterCustomerViewModel : ViewModel() {
 
     lateinit var mRegisteredCustomerList: LiveData<PagedList<UserData>>
     private lateinit var mRegisteredCustomerDataSourceFactory: RegisteredCustomerDataSourceFactory
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     private val pageSize = 10
 
     /**

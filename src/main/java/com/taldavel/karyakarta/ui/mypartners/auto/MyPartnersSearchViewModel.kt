@@ -2,7 +2,7 @@ package com.taldavel.karyakarta.ui.mypartners.auto
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import io.reactivex.functions.Consumer as d_2
+import io.reactivex.functions.Consumer
 import com.taldavel.karyakarta.model.MyPartnersData
 import com.taldavel.karyakarta.model.ResponseMyPartners
 import com.taldavel.karyakarta.network.NetworkUtil
@@ -22,10 +22,10 @@ class MyPartnersSearchViewModel : ViewModel() {
         RestClient.webServices().getPartnersList("","","","",search,"",1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(d_2 { partners: ResponseMyPartners ->
+            .subscribe(Consumer { partners: ResponseMyPartners ->
                 requestMyPartnersData.setValue(partners.myPartnersData)
             }
-                , d_2 { error: Throwable ->
+                , Consumer { error: Throwable ->
                     errorMess.setValue(NetworkUtil.isHttpStatusCode(error))
                 })
     }

@@ -2,11 +2,11 @@ package com.taldavel.karyakarta.ui.mypartners.gallery
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import io.reactivex.functions.Consumer as d_2
+import io.reactivex.functions.Consumer
 import com.taldavel.karyakarta.model.ResponseGalleryModel
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class GalleryActivityDetailsViewModel : ViewModel() {
@@ -23,12 +23,12 @@ class GalleryActivityDetailsViewModel : ViewModel() {
         val service = RestClient.webServices()
         val requestSubscribeObservable = service.getGalleryList(galleryId)
             .subscribeOn(Schedulers.io())
-            .observeOn(a_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
 
         requestSubscribeObservable.subscribe(
-            d_2<ResponseGalleryModel?> {
+            Consumer<ResponseGalleryModel?> {
                 requestGalleryListData.setValue(it)
-            }, d_2 {
+            }, Consumer {
                 errorMess.setValue(NetworkUtil.isHttpStatusCode(it))
             })
 

@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.model.GalleryModelList
-import com.bumptech.glide.request.RequestOptions as g_2
-import com.bumptech.glide.Glide as c_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.Glide
 import java.util.ArrayList
 
 /**
@@ -68,9 +68,9 @@ class GalleryAdapter(private val repositories: ArrayList<GalleryModelList>, var 
 
             // A null or empty image skips loading, so iv keeps what the layout gives it.
             if (model.image != null && model.image != "") {
-                val options = g_2()
+                val options = RequestOptions()
                 options.placeholder(R.drawable.ic_thumb_img_demo).centerCrop()
-                c_2.with(context.applicationContext)
+                Glide.with(context.applicationContext)
                     .load(model.image)
                     .apply(options)
                     .thumbnail(.2f).into(iv)

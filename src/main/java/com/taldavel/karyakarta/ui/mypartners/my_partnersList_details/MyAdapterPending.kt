@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.model.Invoice
 import com.taldavel.karyakarta.ui.nearByPartners.adapter.EventBusMessage
-import org.greenrobot.eventbus.EventBus as c_2
+import org.greenrobot.eventbus.EventBus
 import java.math.BigDecimal
 import java.util.ArrayList
 
@@ -152,7 +152,7 @@ class MyAdapterPending(val list: ArrayList<Invoice>, var listener: ItemClickList
             checkBox.setOnCheckedChangeListener { compoundButton, b ->
                 li[adapterPosition].isSelected = b
 
-                c_2.getDefault().post(EventBusMessage(true))
+                EventBus.getDefault().post(EventBusMessage(true))
 
                 if (b) {
                     listener.onItemClicked(model, b)

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.R
-import com.taldavel.karyakarta.R.id as ViewIds
+import com.taldavel.karyakarta.R.id
 import com.taldavel.karyakarta.common.BaseActivity
 import com.taldavel.karyakarta.model.Partner
 import com.taldavel.karyakarta.model.response.PendingBillsResponse
@@ -80,7 +80,7 @@ class PendingBillsActivity : BaseActivity(),PendingBillsContract.View {
     }
 
     override fun initView() {
-        findViewById<TextView>(ViewIds.tv_title).text = "Pending Bills"
+        findViewById<TextView>(id.tv_title).text = "Pending Bills"
         try {
             isCheckAction = intent.getIntExtra("isCheckAction", 0)
         } catch (e: Exception) {
@@ -100,47 +100,47 @@ class PendingBillsActivity : BaseActivity(),PendingBillsContract.View {
             // If the extra is absent or not a Partner, the cast throws and the whole header keeps
             // its layout text.
             partnerData = intent?.getSerializableExtra("partner_data") as Partner
-            findViewById<TextView>(ViewIds.partners_shop).text = partnerData?.businessName ?: "N.A"
-            findViewById<TextView>(ViewIds.partners_owner).text = partnerData?.name ?: "N.A"
-            findViewById<TextView>(ViewIds.partners_locationRegiOffice).text = partnerData?.businessRegiOffice ?: "N.A"
-            findViewById<TextView>(ViewIds.partners_category).text = partnerData?.category ?: "N.A"
+            findViewById<TextView>(id.partners_shop).text = partnerData?.businessName ?: "N.A"
+            findViewById<TextView>(id.partners_owner).text = partnerData?.name ?: "N.A"
+            findViewById<TextView>(id.partners_locationRegiOffice).text = partnerData?.businessRegiOffice ?: "N.A"
+            findViewById<TextView>(id.partners_category).text = partnerData?.category ?: "N.A"
             // The call row is hidden when there is no business mobile.
             if (partnerData?.business_mobile == null){
-                findViewById<RelativeLayout>(ViewIds.rlonCall).visibility = View.GONE
+                findViewById<RelativeLayout>(id.rlonCall).visibility = View.GONE
             }
             partnerData?.business_mobile?.let {
-                findViewById<TextView>(ViewIds.tv_call_number).text = it
+                findViewById<TextView>(id.tv_call_number).text = it
             }
 
         }catch (e: Exception){
         }
         // Both observers below hide this spinner, on success and on error.
-        findViewById<ProgressBar>(ViewIds.bar).visibility = View.VISIBLE
+        findViewById<ProgressBar>(id.bar).visibility = View.VISIBLE
         mViewModel.getMyPartnerDetailsApiCall(userId)
     }
     override fun initObserver() {
         mViewModel.mPendingBillsResponse.observe(this, Observer{
                 pendingBillsResponse->
-            findViewById<ProgressBar>(ViewIds.bar).visibility = View.GONE
+            findViewById<ProgressBar>(id.bar).visibility = View.GONE
             // A success first clears any earlier error view, then shows either the empty state or
             // the list.
-            findViewById<ConstraintLayout>(ViewIds.tv_nodatas).visibility = View.GONE
-            findViewById<RelativeLayout>(ViewIds.ll_view_hide).visibility = View.VISIBLE
-            findViewById<LinearLayout>(ViewIds.linearLayoutMainHide).visibility = View.VISIBLE
+            findViewById<ConstraintLayout>(id.tv_nodatas).visibility = View.GONE
+            findViewById<RelativeLayout>(id.ll_view_hide).visibility = View.VISIBLE
+            findViewById<LinearLayout>(id.linearLayoutMainHide).visibility = View.VISIBLE
             // Null data, null bills and an empty list all count as no bills.
             if (pendingBillsResponse.data?.bills.isNullOrEmpty()){
                 setEmptyState()
             }else{
                 setUpAdapter(pendingBillsResponse)
             }
-            findViewById<ProgressBar>(ViewIds.bar).visibility = View.GONE
+            findViewById<ProgressBar>(id.bar).visibility = View.GONE
         })
 
         mViewModel.errorMess.observe(this, Observer{
-            findViewById<RelativeLayout>(ViewIds.ll_view_hide).visibility = View.GONE
-            findViewById<LinearLayout>(ViewIds.linearLayoutMainHide).visibility = View.GONE
-            findViewById<ConstraintLayout>(ViewIds.tv_nodatas).visibility = View.VISIBLE
-            findViewById<ProgressBar>(ViewIds.bar).visibility = View.GONE
+            findViewById<RelativeLayout>(id.ll_view_hide).visibility = View.GONE
+            findViewById<LinearLayout>(id.linearLayoutMainHide).visibility = View.GONE
+            findViewById<ConstraintLayout>(id.tv_nodatas).visibility = View.VISIBLE
+            findViewById<ProgressBar>(id.bar).visibility = View.GONE
 
         })
     }
@@ -148,16 +148,16 @@ class PendingBillsActivity : BaseActivity(),PendingBillsContract.View {
     override fun setEmptyState() {
 
         // The empty state reuses the tv_nodatas container with its own image, message and title.
-        findViewById<FrameLayout>(ViewIds.frameLayoutImage).setBackgroundResource(R.drawable.ic_empty_category_list)
-        findViewById<TextView>(ViewIds.tv_mess).text = getString(R.string.there_is_no_pending_bill)
-        findViewById<TextView>(ViewIds.tv_title).text = getString(R.string.pending_bills)
-        findViewById<ConstraintLayout>(ViewIds.tv_nodatas).visibility = View.VISIBLE
-        findViewById<RecyclerView>(ViewIds.recyclerView).visibility = View.GONE
+        findViewById<FrameLayout>(id.frameLayoutImage).setBackgroundResource(R.drawable.ic_empty_category_list)
+        findViewById<TextView>(id.tv_mess).text = getString(R.string.there_is_no_pending_bill)
+        findViewById<TextView>(id.tv_title).text = getString(R.string.pending_bills)
+        findViewById<ConstraintLayout>(id.tv_nodatas).visibility = View.VISIBLE
+        findViewById<RecyclerView>(id.recyclerView).visibility = View.GONE
     }
 
     override fun setUpAdapter(pendingBillsResponse: PendingBillsResponse) {
         // Each response gets a new adapter, which replaces the whole list.
-        findViewById<RecyclerView>(ViewIds.recyclerView).layoutManager = LinearLayoutManager(applicationContext)
-        findViewById<RecyclerView>(ViewIds.recyclerView).adapter = PendingBillsAdapter(this,pendingBillsResponse)
+        findViewById<RecyclerView>(id.recyclerView).layoutManager = LinearLayoutManager(applicationContext)
+        findViewById<RecyclerView>(id.recyclerView).adapter = PendingBillsAdapter(this,pendingBillsResponse)
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import androidx.paging.PagedListAdapter as i_2
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavel.karyakarta.R
@@ -16,13 +16,13 @@ import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.ui.reward.OnRewardCardItemClicked
 import com.taldavel.karyakarta.ui.reward.ScratchClickLisner
 import com.taldavel.karyakarta.utils.equalsIgnoreCase
-import com.bumptech.glide.Glide as c_2
+import com.bumptech.glide.Glide
 
 class RewardAdapter(private val retry: () -> Unit,
                     private val onItemClicked: MutableLiveData<RewardCardData>,
                     private var onRewardCardItemClicked: OnRewardCardItemClicked,
                     private var listner: ScratchClickLisner
-) : i_2<RewardCardData, RecyclerView.ViewHolder>(RewardCardCallback) {
+) : PagedListAdapter<RewardCardData, RecyclerView.ViewHolder>(RewardCardCallback) {
 
     private var state = PagingState.LOADING
 
@@ -75,7 +75,7 @@ class RewardAdapter(private val retry: () -> Unit,
                 //non scrached card
                 if (item.type.equals("spin-wheel")) {
                     if (item.imageUrl != null) {
-                        c_2.with(holder.itemView.context.applicationContext).load(item.imageUrl)
+                        Glide.with(holder.itemView.context.applicationContext).load(item.imageUrl)
                             .into(holder.binding.imgApiImgview)
                     }
                     holder.binding.tvSpin.visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class RewardAdapter(private val retry: () -> Unit,
                         holder.itemView.context.getString(R.string.tap_to_spin)
                 } else {
                     if (item.imageUrl != null) {
-                        c_2.with(holder.itemView.context).load(item.imageUrl)
+                        Glide.with(holder.itemView.context).load(item.imageUrl)
                             .into(holder.binding.imgApiImgview)
                     }
                     holder.binding.tvSpin.visibility = View.VISIBLE
@@ -98,7 +98,7 @@ class RewardAdapter(private val retry: () -> Unit,
                 // the previous card's visibility.
                 holder.binding.tvSpin.visibility = View.GONE
                 if (item.imageUrl != null) {
-                    c_2.with(holder.itemView.context.applicationContext)
+                    Glide.with(holder.itemView.context.applicationContext)
                         .load(item.imageUrl)
                         .into(holder.binding.imgApiImgview)
                 }

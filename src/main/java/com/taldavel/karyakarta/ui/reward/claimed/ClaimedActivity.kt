@@ -19,8 +19,8 @@ import com.taldavel.karyakarta.ui.reward.address.SelectAddressActivity
 import com.taldavel.karyakarta.utils.MsgBoxPopupDialog
 import com.taldavel.karyakarta.utils.equalsIgnoreCase
 
-import com.bumptech.glide.Glide as c_2
-import com.bumptech.glide.RequestBuilder as i_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 
 class ClaimedActivity : BaseActivity(), View.OnClickListener {
 
@@ -81,8 +81,8 @@ class ClaimedActivity : BaseActivity(), View.OnClickListener {
         tv_claim_date = findViewById(R.id.tv_claim_date)
         if (mData != null) {
             mData!!.let {
-                val mRequestManager = c_2.with(applicationContext)
-                val mDrawableTypeRequest: i_2<Drawable> = mRequestManager.load(it.imageUrl)
+                val mRequestManager = Glide.with(applicationContext)
+                val mDrawableTypeRequest: RequestBuilder<Drawable> = mRequestManager.load(it.imageUrl)
                 mDrawableTypeRequest.into(ll_img_scratch)
 
                 // Joined with one space, e.g. "Gold" and "Watch" show as "Gold Watch".

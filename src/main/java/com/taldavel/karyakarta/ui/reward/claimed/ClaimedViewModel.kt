@@ -1,18 +1,18 @@
 package com.taldavel.karyakarta.ui.reward.claimed
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as y_2
+import androidx.lifecycle.MutableLiveData
 
 import com.taldavel.karyakarta.model.response.PhysicalPrizeDetail
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
 
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class ClaimedViewModel : ViewModel() {
-    val mResponse = y_2<PhysicalPrizeDetail>()
-    val errorMessage = y_2<String>()
+    val mResponse = MutableLiveData<PhysicalPrizeDetail>()
+    val errorMessage = MutableLiveData<String>()
     /**
      * Sends the prize claim for prizeId to addressId, not an address lookup; success goes to
      * mResponse, failure to errorMessage.
@@ -21,7 +21,7 @@ class ClaimedViewModel : ViewModel() {
         RestClient.rewardServices()
             .claimPrize(prizeId, addressId)
             .subscribeOn(Schedulers.io())
-            .observeOn(a_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 mResponse.setValue(it)
             }, {

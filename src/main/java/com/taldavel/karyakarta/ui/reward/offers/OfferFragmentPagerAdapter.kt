@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as r_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.taldavel.karyakarta.model.RewardDatum
 
@@ -13,7 +13,7 @@ class OfferFragmentPagerAdapter(
     i: Int,
     var stringArrayList: ArrayList<RewardDatum>
 ) :
-    r_2(fm, i) {
+    FragmentStatePagerAdapter(fm, i) {
 
     private var baseElevation = 0f
     /**

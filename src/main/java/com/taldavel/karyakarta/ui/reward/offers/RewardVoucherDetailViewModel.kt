@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.taldavel.karyakarta.model.ScratchVoucherDetail
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -14,7 +14,7 @@ class RewardVoucherDetailViewModel : ViewModel() {
     val errorMessage = MutableLiveData<String>()
 
     // Loads the voucher off the main thread and delivers the result on the main thread
-    fun getAllRewardVoucherDetails(id: Int): b_2 {
+    fun getAllRewardVoucherDetails(id: Int): Disposable {
         return RestClient.rewardServices()
             .getAllRewardVoucherDetails(id = id)
             .subscribeOn(Schedulers.io())

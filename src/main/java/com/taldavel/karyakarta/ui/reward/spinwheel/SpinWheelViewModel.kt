@@ -7,9 +7,9 @@ import com.taldavel.karyakarta.model.response.CardProcessResponse
 import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.RestClient
 
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class SpinWheelViewModel : ViewModel() {
@@ -19,10 +19,10 @@ class SpinWheelViewModel : ViewModel() {
      * Only responses with success true reach mResponse; request failures post to errorMessage
      * instead.
      */
-    fun processRewardCard(id: Int): b_2 =
+    fun processRewardCard(id: Int): Disposable =
         RestClient.rewardServices().processRewardCard(id)
             .subscribeOn(Schedulers.io())
-            .observeOn(a_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response: CardProcessResponse ->
                     if (response.success!!) {

@@ -7,9 +7,9 @@ import com.taldavel.karyakarta.model.response.RewardCardData
 import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.network.RestClient
 
-import io.reactivex.Completable as b_2
+import io.reactivex.Completable
 
-import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
@@ -18,17 +18,17 @@ import io.reactivex.schedulers.Schedulers
  * Page keys are page numbers starting at 1. Each load passes the next key on, and the paging
  * library stores it for the following loadAfter.
  */
-class RewardDataSource(private val compositeDisposable: a_2)
+class RewardDataSource(private val compositeDisposable: CompositeDisposable)
     : PageKeyedDataSource<Int, RewardCardData>() {
 
     /**
      * Holds the most recent failed load so retry() can run it again. A later failure replaces it.
      */
-    private var retryCompletable: b_2? = null
+    private var retryCompletable: Completable? = null
     var state: MutableLiveData<PagingState> = MutableLiveData()
 
     private fun setRetry(action: Action?) {
-        retryCompletable = if (action == null) null else b_2.fromAction(action)
+        retryCompletable = if (action == null) null else Completable.fromAction(action)
     }
 
     private fun updateState(state: PagingState) {

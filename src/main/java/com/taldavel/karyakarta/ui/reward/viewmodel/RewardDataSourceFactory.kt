@@ -5,9 +5,9 @@ import androidx.paging.DataSource
 
 import com.taldavel.karyakarta.model.response.RewardCardData
 
-import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.disposables.CompositeDisposable
 
-class RewardDataSourceFactory(private val compositeDisposable: a_2) :
+class RewardDataSourceFactory(private val compositeDisposable: CompositeDisposable) :
     DataSource.Factory<Int, RewardCardData>() {
 
     val rewardDataSourceLiveData = MutableLiveData<RewardDataSource>()

@@ -13,14 +13,14 @@ import com.taldavel.karyakarta.network.NetworkUtil
 import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.network.RestClient
 
-import io.reactivex.disposables.CompositeDisposable as a_2
-import io.reactivex.disposables.Disposable as b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class RewardViewModel() : ViewModel() {
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     lateinit var mRewardList: LiveData<PagedList<RewardCardData>>
     lateinit var mRewardDataSourceFactory: RewardDataSourceFactory
     private val pageSize = 10
@@ -80,8 +80,8 @@ class RewardViewModel() : ViewModel() {
     /**
      * process reward card
      */
-    fun processRewardCard(id: Int): b_2 {
-        // The caller owns the returned b_2, since it is not added to compositeDisposable. Only
+    fun processRewardCard(id: Int): Disposable {
+        // The caller owns the returned Disposable, since it is not added to compositeDisposable. Only
         // responses with success set to true reach mResponse.
         return RestClient.rewardServices().processRewardCard(id)
             .subscribeOn(Schedulers.io())

@@ -3,13 +3,13 @@ package com.taldavel.karyakarta.ui.wallet.paging
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.taldavel.karyakarta.model.TransactionData
-import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Shares one disposable container across every source it builds.
  */
 class WalletTransactionPagingSourceFactory(
-    private val compositeDisposable: a_2,
+    private val compositeDisposable: CompositeDisposable,
     private val type: String,
     private val limit: Int
 ) : DataSource.Factory<Int, TransactionData>() {

@@ -8,13 +8,13 @@ import androidx.paging.PagedList
 import com.taldavel.karyakarta.model.TransactionData
 import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.ui.wallet.paging.WalletTransactionPagingSourceFactory
-import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class WalletTransactionViewModel : ViewModel() {
 
     private var walletTransactionDataSourceFactory: WalletTransactionPagingSourceFactory? = null
     var walletTransactionList: LiveData<PagedList<TransactionData>>? = null
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     private val limit = 10
 
 

@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.taldavel.karyakarta.model.DataMyLead
 import com.taldavel.karyakarta.ui.my_leads.paging.MyLeadDataSource
-import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Each create() builds a new source with the same fixed filters, so new filters need a new factory
  * rather than an invalidate.
  */
 class MyLeadDataSourceFactory(
-    private val compositeDisposable: a_2,
+    private val compositeDisposable: CompositeDisposable,
     val sort: String?,
     val cityFilter: String?,
     val customerFilter: String?,

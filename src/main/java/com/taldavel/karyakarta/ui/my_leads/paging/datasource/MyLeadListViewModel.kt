@@ -8,7 +8,7 @@ import androidx.paging.PagedList
 import com.taldavel.karyakarta.model.DataMyLead
 import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.ui.my_leads.paging.MyLeadDataSource
-import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class MyLeadListViewModel : ViewModel() {
 
@@ -16,7 +16,7 @@ class MyLeadListViewModel : ViewModel() {
 
     private lateinit var myMyLeadDataSourceFactory: MyLeadDataSourceFactory
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     private val pageSize = 10
 
     /**

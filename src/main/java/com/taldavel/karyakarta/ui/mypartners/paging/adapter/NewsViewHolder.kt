@@ -19,9 +19,9 @@ import com.taldavel.karyakarta.ui.mypartners.pendingbills.PendingBillsActivity
 import com.taldavel.karyakarta.utils.onCall
 import com.taldavel.karyakarta.utils.textRs
 
-import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.request.RequestOptions
 
-import com.bumptech.glide.Glide as c_2
+import com.bumptech.glide.Glide
 
 /**
  * Binds one Partner into an adapter_mypartner row. Tapping the row opens the partner details
@@ -265,11 +265,11 @@ class NewsViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClickLi
             // partners_img keeps its layout image.
             if (model.shopImage != null && model.shopImage != "") {
 
-                val option = g_2()
+                val option = RequestOptions()
                 option.placeholder(R.drawable.ic_thumb_img_demo)
                     .centerCrop()
 
-                c_2.with(context.applicationContext)
+                Glide.with(context.applicationContext)
                     .load(model.shopImage)
                     .apply(option)
                     .thumbnail(0.2f)

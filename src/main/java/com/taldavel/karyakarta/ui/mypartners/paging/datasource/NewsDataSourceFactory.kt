@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.taldavel.karyakarta.model.Partner
 import com.taldavel.karyakarta.ui.mypartners.paging.NewsDataSource
-import io.reactivex.disposables.CompositeDisposable as DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 
 class NewsDataSourceFactory(
-    private val compositeDisposable: DisposableGroup,
+    private val compositeDisposable: CompositeDisposable,
     val sort_by_pag: String?,
     val order_pag: String?,
     val category_pag: String?,

@@ -8,11 +8,11 @@ import androidx.paging.PagedList
 import com.taldavel.karyakarta.model.Partner
 import com.taldavel.karyakarta.network.PagingState
 import com.taldavel.karyakarta.ui.mypartners.paging.NewsDataSource
-import io.reactivex.disposables.CompositeDisposable as DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 
 class NewsListViewModel : ViewModel() {
     private lateinit var myCollectionDataSourceFactory: NewsDataSourceFactory
-    private val compositeDisposable: DisposableGroup = DisposableGroup()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     lateinit var collectionList: LiveData<PagedList<Partner>>
     private val pageSize = 10
 
