@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 5: forgot password (send-otp, verify-otp) and mobile verification at login (verify-mobile, update-password). */
+/** Forgot password (send-otp, verify-otp) and mobile verification at login (verify-mobile, update-password). */
 class ForgotPasswordTest : AppTest() {
     private val otpSent = """{"status":true,"message":"OTP sent","data":{"resend_time":30}}"""
 

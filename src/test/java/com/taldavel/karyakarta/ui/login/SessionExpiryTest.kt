@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** Job 7: AuthInterceptor refreshes the tokens on a 401, or ends the session when that fails. */
+/** AuthInterceptor refreshes the tokens on a 401, or ends the session when that fails. */
 class SessionExpiryTest : AppTest() {
     private val sp = SharedPrefUtils.getInstance()
     private val changePassword = "app.example/api/v1/change-password"

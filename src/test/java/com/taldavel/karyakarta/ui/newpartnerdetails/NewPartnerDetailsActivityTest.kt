@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** Adding a partner, step 1 (shop, owner, mobile), and editing it (job 79). */
+/** Adding a partner, step 1 (shop, owner, mobile), and editing it. */
 class NewPartnerDetailsActivityTest : AppTest() {
     private val step1 = "app.example/api/v1/pr/step-1"
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Adding a partner, step 2: the form pages and documents are uploaded, then the form is submitted (job 80). */
+/** Adding a partner, step 2: the form pages and documents are uploaded, then the form is submitted. */
 class NewPartnerDocumentActivityTest : AppTest() {
 
     private fun openFor(formId: Int): NewPartnerDocumentActivity {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** A recruited partner's form: its status and documents, each opened full screen (job 81). */
+/** A recruited partner's form: its status and documents, each opened full screen. */
 class PartnerDocumentDetailsActivityTest : AppTest() {
     private fun answerForm(status: Int, statusText: String) = backend.answer("GET", "app.example/api/v1/pr/forms/12",
         """{"success":true,"data":{"id":12,"business_name":"Sharma Stores","business_contact_name":"Rakesh",

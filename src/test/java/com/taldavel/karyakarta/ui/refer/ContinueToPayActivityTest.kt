@@ -15,7 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 17: the payment step after login. Only the test's own listener calls report a payment. */
+/** The payment step after login. Only the test's own listener calls report a payment. */
 class ContinueToPayActivityTest : AppTest() {
     private val sp = SharedPrefUtils.getInstance()
     private val status = "app.example/api/v1/dsh/payment-status"

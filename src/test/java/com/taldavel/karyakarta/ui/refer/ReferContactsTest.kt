@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 18: congratulations, the earnings calculator, then referring phone contacts. */
+/** Congratulations, the earnings calculator, then referring phone contacts. */
 class ReferContactsTest : AppTest() {
     /** The phone's contacts: one ten-digit number and one with a country code, which the screen leaves out. */
     class PhoneContacts : ContentProvider() {

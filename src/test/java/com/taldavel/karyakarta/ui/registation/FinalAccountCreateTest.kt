@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 14: registration step 2, with states, districts and cities from the server. */
+/** Registration step 2, with states, districts and cities from the server. */
 class FinalAccountCreateTest : AppTest() {
     @Before
     fun accountCreated() {

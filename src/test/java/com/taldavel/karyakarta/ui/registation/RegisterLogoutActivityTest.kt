@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 15: the registration status, with log out or re-submit. */
+/** The registration status, with log out or re-submit. */
 class RegisterLogoutActivityTest : AppTest() {
     // An absolute endpoint path ("/api/v1/sr/status") reaches the stand-in without the host segment.
     private val status = "api/v1/sr/status"

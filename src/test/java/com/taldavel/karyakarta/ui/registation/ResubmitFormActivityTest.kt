@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** Job 16: the saved form comes back filled in, is corrected and submitted again. */
+/** The saved form comes back filled in, is corrected and submitted again. */
 class ResubmitFormActivityTest : AppTest() {
     private val form = """{"success":true,"data":{"mobile":"9876543210","name":"Ravi Kumar","email":"ravi@example.com",
       "dob":"15/01/1990","gender":2,"building_name":"Sai Heights","street_name":"MG Road","landmark":"Near park",

@@ -44,7 +44,7 @@ class PrizeAndOfferTest : AppTest() {
     }
 
     @Test
-    fun job58_voucherDetailsAndCopyTheCode() {
+    fun voucherDetailsAndCopyTheCode() {
         backend.answer("GET", reward + "v1/captain/winnings/8/reward", """{"success":true,"data":{"display_name":"Amazon voucher",
             "voucher":{"code":"AMZ-123","pin":"9999","value":"500","details":"<p>Shop online</p>","terms":"<p>One use</p>",
             "expires_on":"2025-01-01","is_conditional_voucher":false}}}""")
@@ -61,7 +61,7 @@ class PrizeAndOfferTest : AppTest() {
     }
 
     @Test
-    fun job59_prizeIsClaimedToAChosenAddress() {
+    fun prizeIsClaimedToAChosenAddress() {
         backend.answer("GET", reward + "v1/captain/addresses", """{"data":[$address]}""")
         backend.answer("POST", reward + "v1/captain/winnings/10/claim", """{"data":{"prize":{"description":"Watch"}}}""")
         val prize = Gson().fromJson("""{"id":10,"card_type":"won-card","type":"physical","display_name":"Gold","name":"Watch",
@@ -89,7 +89,7 @@ class PrizeAndOfferTest : AppTest() {
     }
 
     @Test
-    fun job59_deliveryAddressesAreAddedAndDeleted() {
+    fun deliveryAddressesAreAddedAndDeleted() {
         backend.answer("GET", reward + "v1/captain/addresses", """{"data":[$address]}""")
         backend.answer("DELETE", reward + "v1/captain/addresses/3", "{}")
         val select = open<SelectAddressActivity>()
@@ -116,7 +116,7 @@ class PrizeAndOfferTest : AppTest() {
     }
 
     @Test
-    fun job60_claimedPrizeDetails() {
+    fun claimedPrizeDetails() {
         backend.answer("GET", reward + "v1/captain/claims/4", """{"data":{"prize":{"description":"Smart watch",
             "winning_date":"2024-01-03"},"created_at":"2024-01-04","house_details":"12B","street":"MG Road","area":"Camp",
             "city":"Pune","pincode":"411001"}}""")
@@ -128,7 +128,7 @@ class PrizeAndOfferTest : AppTest() {
     }
 
     @Test
-    fun job61_offersAndAnOffersDetails() {
+    fun offersAndAnOffersDetails() {
         backend.answer("GET", reward + "v1/captain/offers", """{"success":true,"data":[
             {"id":1,"title":"Free fuel","description":"Fill up for free"},{"id":2,"title":"Cashback","description":"10% back"}]}""")
         backend.answer("GET", reward + "v1/captain/offers/1", """{"success":true,"data":{"title":"Free fuel",

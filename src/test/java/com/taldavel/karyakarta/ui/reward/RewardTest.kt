@@ -68,7 +68,7 @@ class RewardTest : AppTest() {
     private fun RewardActivity.cards() = findViewById<RecyclerView>(R.id.recycler_view_scrathcwin).rows()
 
     @Test
-    fun job55_rewardCardsAreListed() {
+    fun rewardCardsAreListed() {
         val a = rewards(scratchCard(png()), voucherCard, prizeCard)
         waitFor { a.cards().size == 3 }
         val (scratch, voucher, prize) = a.cards()
@@ -80,7 +80,7 @@ class RewardTest : AppTest() {
     }
 
     @Test
-    fun job56_scratchingACardActivatesItAndShowsTheWin() {
+    fun scratchingACardActivatesItAndShowsTheWin() {
         backend.answer("POST", reward + "v1/captain/cards/7/activate", """{"success":true,"data":[{"id":7,"card_type":"won-card",
             "type":"cash","value":50,"display_name":"Cash","name":"Cash","winning_date":"2024-01-05","can_claim":false,"is_claimed":false}]}""")
         val a = rewards(scratchCard(png()))
@@ -103,7 +103,7 @@ class RewardTest : AppTest() {
     }
 
     @Test
-    fun job57_wheelSpinsToTheServersItemAndReportsIt() {
+    fun wheelSpinsToTheServersItemAndReportsIt() {
         backend.answer("POST", reward + "v1/captain/cards/9/activate", """{"success":true,"data":[{"id":9,"card_type":"won-card",
             "type":"cash","value":50,"display_name":"Cash","winning_date":"2024-01-05"}]}""")
         val a = open<SpinWheelActivity>(Intent().putExtra("wheel_data", wheel(winningId = 2)))
@@ -126,7 +126,7 @@ class RewardTest : AppTest() {
     }
 
     @Test
-    fun job62_rewardInfoPageLoadsItsUrl() {
+    fun rewardInfoPageLoadsItsUrl() {
         val a = rewards()
         a.findViewById<View>(R.id.toolbar).withText(a.getString(R.string.info))!!.performClick()
         val started = waitForStart()

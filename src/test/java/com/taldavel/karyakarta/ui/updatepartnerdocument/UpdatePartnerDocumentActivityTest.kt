@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Resubmitting a partner's documents: a document already on the form is replaced, then the form is sent again (job 80). */
+/** Resubmitting a partner's documents: a document already on the form is replaced, then the form is sent again. */
 class UpdatePartnerDocumentActivityTest : AppTest() {
 
     @Test

@@ -102,7 +102,7 @@ class WalletTest : AppTest() {
     }
 
     @Test
-    fun job49_balanceAndTransactionsWithCreditDebitFilter() {
+    fun balanceAndTransactionsWithCreditDebitFilter() {
         backend.answer("GET", wallet + "v1/transactions?page=1", """{"data":[$credit,$debit]}""")
         backend.answer("GET", wallet + "v1/transactions?type=1", """{"data":[$debit]}""")
         val a = openWallet()
@@ -120,7 +120,7 @@ class WalletTest : AppTest() {
     }
 
     @Test
-    fun job50_withdrawalOptionAndAmountLeadToTheAccountForm() {
+    fun withdrawalOptionAndAmountLeadToTheAccountForm() {
         val a = openWallet()
         a.click(R.id.tv_withdraw_money)
         waitFor { a.step() is WithdrawOptionFragment }
@@ -133,7 +133,7 @@ class WalletTest : AppTest() {
     }
 
     @Test
-    fun job51_savedAccountCanBeDeletedOrChosen() {
+    fun savedAccountCanBeDeletedOrChosen() {
         val a = choose(0)
         waitFor { a.list(R.id.recyclerView_save_account).size == 2 }
         backend.answer("DELETE", wallet + "v1/bank-accounts/11", "{}")
@@ -152,7 +152,7 @@ class WalletTest : AppTest() {
     }
 
     @Test
-    fun job52_newAccountIsCheckedThenConfirmed() {
+    fun newAccountIsCheckedThenConfirmed() {
         backend.answer("POST", wallet + "v1/verify-ifsc",
             """{"success":true,"data":{"bank":"State Bank","branch":"Camp","city":"Pune","state":"MH"}}""")
         backend.answer("POST", wallet + "v1/verify-bank-account", """{"success":true,"data":{}}""")
@@ -181,14 +181,14 @@ class WalletTest : AppTest() {
     }
 
     @Test
-    fun job53_confirmingRequestsAnOtp() {
+    fun confirmingRequestsAnOtp() {
         toOtp()
         assertEquals("mobile=9876543210", backend.last("POST", wallet + "v2/withdraw/send-otp")!!.body)
         assertEquals("OTP sent to your mobile number.", lastToast())
     }
 
     @Test
-    fun job54_otpWithdrawsAndShowsSuccess() {
+    fun otpWithdrawsAndShowsSuccess() {
         val a = toOtp()
         backend.answer("POST", wallet + "v2/withdraw", """{"success":true,"message":"ok"}""")
         a.type(R.id.et_otp, "123456")
