@@ -263,9 +263,9 @@ class DialogReferralCode : DialogFragment() {
                     val newObj = JSONObject(responseBody.string())
                     val success = newObj.optBoolean("success")
                     // The "success" value must be true; a missing key counts as false. The
-                    // response must then hold a "data" object with a "name", or getJSONObject/getString throws.
-                    // The catch then leaves every view as it was, with the progress dialog already
-                    // dismissed.
+                    // response must then hold a "data" object with a "name", or
+                    // getJSONObject/getString throws. The catch then leaves every view as it was,
+                    // with the progress dialog already dismissed.
                     if (success) {
                         val dataObj = newObj.getJSONObject("data")
                         imgCancelCode.visibility = View.VISIBLE
