@@ -20,7 +20,6 @@ import java.util.List;
 
 public class WalletTransactionAdapter extends PagedListAdapter<TransactionData, WalletTransactionAdapter.CustomViewHolder> {
     List<TransactionData> transactionDataList;
-    Boolean click = false;
     private LayoutInflater layoutInflater;
     private Context context;
     /**

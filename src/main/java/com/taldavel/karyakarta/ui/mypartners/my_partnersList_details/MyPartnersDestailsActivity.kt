@@ -95,12 +95,11 @@ class MyPartnersDestailsActivity : BaseActivity(), MultiSelectAdapter.CallbackMa
     }
 
     private fun initData(data: DataMyPartners) {
-        // With no invoices, list is replaced by the empty list from the response.
+        // The list is the response's own, empty or not.
+        list = data.invoices
         if (data.invoices.isEmpty()) {
-            list = data.invoices
             linearLayoutChargeDueHide.visibility = View.GONE
         } else {
-            list = data.invoices
             linearLayoutChargeDueHide.visibility = View.VISIBLE
         }
 
