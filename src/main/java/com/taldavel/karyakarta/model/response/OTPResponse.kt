@@ -15,5 +15,5 @@ data class OTPResponse(
     val message: String?,
     @Expose
     @SerializedName("data")
-    val data: OTPData,
+    val data: OTPData?,
 )
