@@ -1,6 +1,7 @@
 package com.taldavel.karyakarta.model.response.earningdetails
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Optional string bounds; nothing here checks their format or order.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class DateDetails (
     @SerializedName("from") var from: String? = null,
     @SerializedName("to")   var to: String?   = null
-)
+) : Serializable

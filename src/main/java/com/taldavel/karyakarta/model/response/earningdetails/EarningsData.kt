@@ -1,6 +1,7 @@
 package com.taldavel.karyakarta.model.response.earningdetails
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field may be null; invoiceAmount is a String, unlike the Double amounts, so parse it
@@ -19,4 +20,4 @@ data class EarningsData (
     @SerializedName("invoice_number") var invoiceNumber: String? = null,
     @SerializedName("date") var date: String? = null
 
-)
+) : Serializable
