@@ -89,9 +89,9 @@ class AchievementThroughBranchActivity : BaseActivity() {
      * listener, in initView). Later calls go to the else branch.
      */
     private fun setUpAdapter(data: MutableList<BranchResponse.Data>) {
-        mAdapter = AchievementThroughBranchAdapter(data)
         val dd = findViewById<RecyclerView>(R.id.rv_achievement_through_branch)
         if (dd.adapter == null) {
+            mAdapter = AchievementThroughBranchAdapter(data)
             dd.adapter = mAdapter
 
         } else {
