@@ -158,15 +158,15 @@ class CollectionHistoryActivity : BaseActivity() {
                 initView()
             } catch (e: Exception) {
             }
+            btn_pay_now.setOnClickListener {
+                // Pay now does nothing while offline.
+                if (checkAvailableNetwork(this))
+                    startNewActivityNoFinish(this, PayNowActivity::class.java)
+            }
+            tv_payment_history.setOnClickListener {
+                startNewActivityNoFinish(this, SubmissionHistoryActivity::class.java)
+            }
         }
-         btn_pay_now.setOnClickListener {
-             // Pay now does nothing while offline.
-             if (checkAvailableNetwork(this))
-                 startNewActivityNoFinish(this, PayNowActivity::class.java)
-         }
-         tv_payment_history.setOnClickListener {
-             startNewActivityNoFinish(this, SubmissionHistoryActivity::class.java)
-         }
      }
 
     // The companion filter values outlive this activity. Resetting them here means the next launch
