@@ -31,12 +31,14 @@ class PaymentSummaryViewModel : ViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // Only a response whose success is exactly true reaches observers. A false or null
-                // flag posts nothing.
+                // Only a response whose success is exactly true reaches observers. A false or
+                // missing flag posts a message instead. Either way the loader ends.
                 if (it.success == true) {
                     _paymentSummary.postValue(it)
-                    _loader.postValue(false)
+                } else {
+                    errorMess.postValue("Something went wrong, please try again")
                 }
+                _loader.postValue(false)
 
             }, {
                 _loader.postValue(false)
