@@ -57,15 +57,14 @@ class MyEarningsActivityDeatils : BaseActivity() {
     private fun callApi() {
         if (checkAvailableNetwork(this)) {
             try {
-                // The dialog is dismissed only by the observers or the catch below, so it stays
-                // visible whenever no request is sent.
+                // The dialog is dismissed by the observers, or here when no request is sent.
                 mProgressDialog.show()
                 // Request is only sent when both month and year are present
                 dataMyEarningDetails.m?.let { m ->
                     dataMyEarningDetails.y?.let { y ->
                         mViewModel.getMyEarningApiCall(m.toInt(), y.toInt())
                     }
-                }
+                } ?: mProgressDialog.dismiss()
 
             } catch (e: Exception) {
                 // Any failure here, such as an uninitialised dataMyEarningDetails, dismisses the
