@@ -20,14 +20,16 @@ import com.bumptech.glide.Glide
 
 /**
  * Dialog showing one image under the given title, taken from the "url_avatar" argument or, failing
- * that, the bytes in "bitmap_pancard".
+ * that, the bytes in "bitmap_pancard". The title is kept in the saved state, so a recreated dialog
+ * (made by its no-argument constructor) shows it again.
  */
-class ImageViewFragment(val title: String): DialogFragment() {
+class ImageViewFragment(var title: String = ""): DialogFragment() {
     var url: String=""
     var bitmap_avatar: Bitmap?=null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        title = savedInstanceState?.getString("title") ?: title
         val rectangle = Rect()
         val window = requireActivity().window
         window.decorView.getWindowVisibleDisplayFrame(rectangle)
@@ -74,6 +76,11 @@ class ImageViewFragment(val title: String): DialogFragment() {
         }
 
         return view;
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
     }
 
 }
