@@ -37,8 +37,13 @@ class AchievementThroughBranchActivityTest : AppTest() {
         val list = a.findViewById<RecyclerView>(R.id.rv_achievement_through_branch)
         waitFor { list.adapter?.itemCount == 12 }
         list.rows()
+        var told = false
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { told = true }
+        })
         list.scrollToPosition(11)
-        waitFor { list.adapter?.itemCount == 13 }
+        // The list on screen is told of the new rows; else they wait for some other layout.
+        waitFor { told }
         assertTrue(list.rows().last().contains("Branch 13"))
     }
 

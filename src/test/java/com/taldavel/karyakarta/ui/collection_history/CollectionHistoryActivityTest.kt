@@ -10,6 +10,8 @@ import com.taldavel.karyakarta.AppTest
 import com.taldavel.karyakarta.R
 import com.taldavel.karyakarta.ui.collection_history.collection_filter.CollectionFilter
 import com.taldavel.karyakarta.ui.dashboard.fragment.HomeFragment
+import com.taldavel.karyakarta.ui.login.LoginActivity
+import com.taldavel.karyakarta.utils.SharedPrefUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -80,6 +82,13 @@ class CollectionHistoryActivityTest : AppTest() {
         val a = open<CollectionHistoryActivity>()
         waitFor { a.findViewById<View>(R.id.emptyState).visibility == View.VISIBLE }
         assertEquals(a.getString(R.string.collection_history_empty), a.text(R.id.tv_mess))
+    }
+
+    @Test
+    fun aSignedOutUserIsSentToLogin() {
+        SharedPrefUtils.getInstance().logOut()
+        open<CollectionHistoryActivity>()
+        assertEquals(LoginActivity::class.java.name, waitForStart().component!!.className)
     }
 
     @Test

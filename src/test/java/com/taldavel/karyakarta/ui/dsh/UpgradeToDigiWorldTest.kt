@@ -128,6 +128,14 @@ class UpgradeToDigiWorldTest : AppTest() {
     }
 
     @Test
+    fun aRefusedCartEndsTheLoadingAndSaysSo() {
+        backend.answer("POST", cart, """{"success":false}""")
+        val a = open<PaymentSummaryActivity>(Intent().putExtra("navigationType", "homeToSeniorCaptainPaymentScreen"))
+        waitFor { lastToast() == "Something went wrong, please try again" }
+        assertEquals(View.GONE, a.findViewById<View>(R.id.progress_bar).visibility)
+    }
+
+    @Test
     fun checkoutPaysThroughTheGatewayAndReportsThePayment() {
         backend.answer("POST", initiate, """{"success":true,"data":{"dsh_order_id":91,"gateway_order_id":"order_D9",
             "razorpay_key":"rzp_test_key","proceed_to_gateway":true,"payment_modes":[{"identifier":"card","name":"Card","is_selected":true}]}}""")

@@ -19,7 +19,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
@@ -49,10 +51,13 @@ class ProfileTest : AppTest() {
         return Intent().putExtra("data", Gson().fromJson(profileJson(), Data::class.java))
     }
 
+    private lateinit var screen: ActivityController<Dashboard>
+
     private fun openProfileTab(panImage: String = "https://files.example/pan.png"): Dashboard {
         backend.answer("GET", "app.example/api/v3/captain/details", """{"message":"ok","data":${profileJson(panImage)}}""")
         backend.answer("GET", "captain-wallet-api.example/v1/wallet", """{"data":{"balance":"1250.00","min_withdrawal":"100"}}""")
-        val dashboard = open<Dashboard>()
+        screen = Robolectric.buildActivity(Dashboard::class.java).setup()
+        val dashboard = screen.get()
         dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = 4
         waitFor { dashboard.findViewById<android.widget.TextView>(R.id.name_tv)?.text?.toString() == "Asha Patil" }
         return dashboard
@@ -88,6 +93,15 @@ class ProfileTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             (image.drawable as? BitmapDrawable)?.bitmap?.let { it.width < it.height } == true
         }
+    }
+
+    @Test
+    fun theImageKeepsItsTitleWhenTheScreenIsRecreated() {
+        openProfileTab().click(R.id.tv_pan_copy)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.recreate().get().supportFragmentManager.findFragmentByTag("Dialog Fragment") as DialogFragment
+        waitFor { dialog.view != null }
+        assertEquals("Pan Card Image", dialog.requireView().findViewById<android.widget.TextView>(R.id.dialog_level).text.toString())
     }
 
     @Test
@@ -163,6 +177,15 @@ class ProfileTest : AppTest() {
         screen.click(R.id.btn_submit)
         waitFor { screen.snackbar() == "Email already taken" }
         assertTrue(!screen.isFinishing)
+    }
+
+    @Test
+    fun editPersonalDetailsShowsARefusal() {
+        backend.answer("POST", "app.example/api/v3/profile/update", """{"success":false,"message":"Profile is locked"}""")
+        val screen = open<EditProfileDetailsActivity>(withProfile())
+        screen.click(R.id.btn_submit)
+        waitFor { screen.snackbar() == "Profile is locked" }
+        assertNull(backend.last("POST", "app.example/api/v3/address/update"))
     }
 
     @Test

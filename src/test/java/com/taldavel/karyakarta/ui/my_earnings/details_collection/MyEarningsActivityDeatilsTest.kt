@@ -9,9 +9,11 @@ import com.taldavel.karyakarta.model.MyEarnings
 import com.taldavel.karyakarta.ui.my_leads.rows
 import com.taldavel.karyakarta.ui.my_leads.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class MyEarningsActivityDeatilsTest : AppTest() {
     @Before
@@ -46,5 +48,12 @@ class MyEarningsActivityDeatilsTest : AppTest() {
         assertEquals("Sharma Stores", partner.findViewById<TextView>(R.id.tv_partner_name).text.toString())
         val earning = earnings.rows().first()
         assertTrue(earning, earning.startsWith("05 Mar 2024") && earning.endsWith(" 60.00"))
+    }
+
+    @Test
+    fun aMonthWithoutItsYearAsksNothingAndLeavesTheScreenFree() {
+        open<MyEarningsActivityDeatils>(Intent().putExtra("data", MyEarnings(month = "March 2024", m = 3)))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(backend.sent.isEmpty())
     }
 }
