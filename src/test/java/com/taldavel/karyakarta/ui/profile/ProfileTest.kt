@@ -51,13 +51,13 @@ class ProfileTest : AppTest() {
         return Intent().putExtra("data", Gson().fromJson(profileJson(), Data::class.java))
     }
 
-    private lateinit var screen: ActivityController<Dashboard>
+    private lateinit var dashboardController: ActivityController<Dashboard>
 
     private fun openProfileTab(panImage: String = "https://files.example/pan.png"): Dashboard {
         backend.answer("GET", "app.example/api/v3/captain/details", """{"message":"ok","data":${profileJson(panImage)}}""")
         backend.answer("GET", "captain-wallet-api.example/v1/wallet", """{"data":{"balance":"1250.00","min_withdrawal":"100"}}""")
-        screen = Robolectric.buildActivity(Dashboard::class.java).setup()
-        val dashboard = screen.get()
+        dashboardController = Robolectric.buildActivity(Dashboard::class.java).setup()
+        val dashboard = dashboardController.get()
         dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = 4
         waitFor { dashboard.findViewById<android.widget.TextView>(R.id.name_tv)?.text?.toString() == "Asha Patil" }
         return dashboard
@@ -99,7 +99,7 @@ class ProfileTest : AppTest() {
     fun theImageKeepsItsTitleWhenTheScreenIsRecreated() {
         openProfileTab().click(R.id.tv_pan_copy)
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = screen.recreate().get().supportFragmentManager.findFragmentByTag("Dialog Fragment") as DialogFragment
+        val dialog = dashboardController.recreate().get().supportFragmentManager.findFragmentByTag("Dialog Fragment") as DialogFragment
         waitFor { dialog.view != null }
         assertEquals("Pan Card Image", dialog.requireView().findViewById<android.widget.TextView>(R.id.dialog_level).text.toString())
     }
